@@ -1,0 +1,18 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * When the interstitial ad closes, control passes to CollageEditorActivity.onInterstitialClosed.
+ */
+class AdCloseListener extends AdListener {
+    final CollageEditorActivity activity;
+
+    AdCloseListener(CollageEditorActivity collageEditorActivity) {
+        this.activity = collageEditorActivity;
+    }
+
+    @Override public void onAdClosed() {
+        this.activity.onInterstitialClosed();
+    }
+}

@@ -1,0 +1,29 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class ApplyBackgroundClick implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+    private final RelativeLayout layout;
+
+    ApplyBackgroundClick(CollageEditorActivity4 collageEditorActivity4, RelativeLayout r) {
+        this.activity = collageEditorActivity4;
+        this.layout = r;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppState.selectedBitmap = CollageEditorActivity4.renderLayoutBitmap(layout);
+        // When rendering the layout gives null, nothing changes and the crop dialog stays open.
+        if (AppState.selectedBitmap != null) {
+            AppState.backgroundBitmap = AppState.selectedBitmap;
+            // The opacity field and its slider are both set to zero so they stay in step.
+            this.activity.opacityValue = 0;
+            this.activity.opacitySeekBar.setProgress(0);
+            this.activity.collageView.setTexture(this.activity.createTexturedMask(this.activity.createMaskFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.selectedBitmap))));
+            this.activity.cropDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
+
+class ApplyFilterClickListener implements View.OnClickListener {
+	private final Dialog dialog;
+	private final Object item;
+	final CollageEditorActivity activity;
+
+	ApplyFilterClickListener(CollageEditorActivity paramActivity, Dialog paramDialog, Object paramItem) {
+		this.activity = paramActivity;
+		this.dialog = paramDialog;
+		this.item = paramItem;
+	}
+
+	public void onClick(View paramView) {
+		this.dialog.dismiss();
+		new Point();
+		Point localPoint = this.activity.getPhotoSize();
+		// Loads the item's photo at the activity's photo size into tempBitmap, which
+		// SaveBitmapTask recycles after writing.
+		this.activity.tempBitmap = BitmapLoader.load(this.activity, localPoint.x, localPoint.y, true, null,
+				((PhotoItem) this.item).getPhotoPath().toString());
+		try {
+			// If loading gives null, nothing further runs and no loading dialog appears.
+			if (this.activity.tempBitmap != null)
+				new SaveBitmapTask(this.activity, CollageEditorActivity.convertImage(this.activity.tempBitmap, ImageMode.Aaadis)).execute(new String[] { this.activity.tempPath });
+			return;
+		} catch (Exception localException) {
+			localException.printStackTrace();
+		}
+	}
+}

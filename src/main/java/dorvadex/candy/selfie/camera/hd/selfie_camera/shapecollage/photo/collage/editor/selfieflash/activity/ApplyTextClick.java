@@ -1,0 +1,49 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+class ApplyTextClick implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+
+    ApplyTextClick(CollageEditorActivity4 collageEditorActivity4) {
+        this.activity = collageEditorActivity4;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With empty text a short toast is shown and nothing is added, so the dialog stays open.
+        if (this.activity.fontPreview.getText().toString().length() == 0) {
+            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            return;
+        }
+        // Editing ends here: the preview can no longer take focus.
+        this.activity.fontPreview.setFocusableInTouchMode(false);
+        this.activity.fontPreview.setFocusable(false);
+        this.activity.fontPreview.clearFocus();
+        this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Only the apply button stays highlighted; every other tab button is cleared.
+        this.activity.applyButton.setBackgroundResource(R.color.backpintpaint);
+        CollageEditorActivity4.hideKeyboard(this.activity, this.activity.fontPreview);
+        this.activity.collageView.setFreHandDrawMode(false);
+        // The rendered text is added to the collage as a picture item
+        PhotoItem item = new PhotoItem(CollageEditorActivity4.renderViewBitmap(this.activity.fontPreview), this.activity.getResources());
+        this.activity.collageView.addItem(item);
+        // The item is added first, then left unselected and flagged as text.
+        item.setSelected(false);
+        item.setTextItem(true);
+        // The collage bitmap's size is passed as {width, height}.
+        int[] arr = {this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
+        this.activity.collageView.loadItems(this.activity, true, arr);
+        this.activity.collageView.invalidate();
+        // The dialog closes only after a text item has been added.
+        this.activity.textDialog.dismiss();
+    }
+}

@@ -1,0 +1,54 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+class ApplyTextListener implements View.OnClickListener {
+
+    final CollageEditorActivity2 activity;
+
+    ApplyTextListener(CollageEditorActivity2 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        // Empty text shows a toast and returns. Nothing is added and the dialog stays open.
+        if (activity.textEditView.getText().toString().length() == 0) {
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // Focus is cleared and the keyboard hidden before the text view is captured as a bitmap.
+        activity.textEditView.setFocusableInTouchMode(false);
+        activity.textEditView.setFocusable(false);
+        activity.textEditView.clearFocus();
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // After confirming, only the confirm button is highlighted; every other tab button is
+        // reset.
+        activity.confirmButton.setBackgroundResource(R.color.backpintpaint);
+
+        CollageEditorActivity2.hideKeyboardFor(activity, activity.textEditView);
+        activity.collageView.setFreHandDrawMode(false);
+        // The text becomes a bitmap item that can move and be selected, unlike a fixed item.
+        PhotoItem photoItem = new PhotoItem(CollageEditorActivity2.captureView(activity.textEditView),
+                activity.getResources());
+        activity.collageView.addPhotoItem(photoItem);
+        photoItem.setFixed(false);
+        photoItem.setSelectable(true);
+        // Holds the full width and height of the collage bitmap in pixels.
+        int[] center = {activity.collageView.getBitmap().getWidth(),
+                activity.collageView.getBitmap().getHeight()};
+        activity.collageView.setItemBounds(activity, true, center);
+        activity.collageView.invalidate();
+
+        // The dialog closes only after the item is added and the view redrawn.
+        activity.fontDialog.dismiss();
+    }
+
+}

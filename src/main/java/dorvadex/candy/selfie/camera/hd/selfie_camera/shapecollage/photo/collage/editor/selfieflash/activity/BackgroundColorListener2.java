@@ -1,0 +1,24 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class BackgroundColorListener2
+  implements AmbilWarnaDialog.OnAmbilWarnaListener
+{
+  final CollageEditorActivity4 activity;
+
+  BackgroundColorListener2(CollageEditorActivity4 activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {}
+  
+  @Override
+  public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
+  {
+    this.activity.backgroundColor = paramInt;
+    this.activity.fontPreview.setBackgroundColor(paramInt);
+  }
+}

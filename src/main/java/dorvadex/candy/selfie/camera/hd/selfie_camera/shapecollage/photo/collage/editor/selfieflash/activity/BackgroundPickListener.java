@@ -1,0 +1,37 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class BackgroundPickListener implements View.OnClickListener {
+
+    final CollageEditorActivity2 activity;
+    private final RelativeLayout layout;
+
+    BackgroundPickListener(CollageEditorActivity2 activity, RelativeLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // viewToBitmap can return null. In that case nothing is applied and the dialog stays open.
+        AppState.blendMode = CollageEditorActivity2.viewToBitmap(layout);
+        if (AppState.blendMode != null) {
+            AppState.cropDialog = AppState.blendMode;
+            // Picking a background resets textureMode and blur to zero before the new texture is
+            // set.
+            activity.textureMode = 0;
+            activity.blurSeekBar.setProgress(0);
+            activity.collageView.setTexture(activity
+                    .createTexturedMask(activity
+                            .createDrawableMask(new BitmapDrawable(
+                                    activity.getResources(),
+                                    AppState.blendMode))));
+
+            activity.cropDialog.dismiss();
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class BackgroundPickListener2 implements View.OnClickListener {
+    private final RelativeLayout layout;
+    final CollageEditorActivity5 activity;
+    
+    BackgroundPickListener2(CollageEditorActivity5 activity, RelativeLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The capture result is stored before the null check. On failure, capturedBackground
+        // becomes null while currentBackground keeps its previous bitmap.
+        NetworkUtils.capturedBackground = CollageEditorActivity5.captureLayout(layout);
+        if(NetworkUtils.capturedBackground == null) {
+            return;
+        }
+        NetworkUtils.currentBackground = NetworkUtils.capturedBackground;
+        
+        // The texture strength resets to zero whenever a new background texture is applied.
+        activity.textureProgress = 0;
+        activity.textureSeekBar.setProgress(activity.textureProgress);
+        activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.capturedBackground))));
+        activity.backgroundDialog.dismiss();
+    }
+}

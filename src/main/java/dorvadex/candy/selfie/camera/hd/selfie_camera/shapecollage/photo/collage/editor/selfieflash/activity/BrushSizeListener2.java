@@ -1,0 +1,37 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.widget.SeekBar;
+
+/**
+ * Rejected values are clamped first, so progress 4 becomes brush size 10.
+ */
+class BrushSizeListener2
+        implements SeekBar.OnSeekBarChangeListener {
+
+    final Aevtropasxe1 activity;
+
+    BrushSizeListener2(Aevtropasxe1 aevtropasxe) {
+        activity = aevtropasxe;
+    }
+
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+        Aevtropasxe1 collageeditoractivity = activity;
+        int j;
+        // brush size never goes below 10
+        if (i < 10) {
+            j = 10;
+        } else {
+            j = i;
+        }
+        // The clamped value is stored on the activity first and then passed to drawView, so both
+        // hold the same size.
+        collageeditoractivity.brushSize = j;
+        activity.drawView.setBrushSize(activity.brushSize);
+    }
+
+    public void onStartTrackingTouch(SeekBar seekbar) {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekbar) {
+    }
+}

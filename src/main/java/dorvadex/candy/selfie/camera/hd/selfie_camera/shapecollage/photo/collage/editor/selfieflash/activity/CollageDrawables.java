@@ -1,0 +1,55 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+public class CollageDrawables {
+
+	/**
+	 * Drawable resource ids, one per collage, read by index together with
+	 * CollageApplication3.bigColorImageIds.
+	 */
+	public static final int[] drawableIds = {
+		2130838730,
+		2130838731,
+		2130838732,
+		2130838733,
+		2130838734,
+		2130838735,
+		2130838736,
+		2130838737,
+		2130838738,
+		2130838739,
+		2130838740,
+		2130838741,
+		2130838742,
+		2130838743,
+		2130838744,
+		2130838745,
+		2130838746,
+		2130838747,
+		2130838748,
+		2130838749,
+		2130838750,
+		2130838751,
+		2130838752,
+		2130838753,
+		2130838754,
+		2130838755,
+		2130838756,
+		2130838757,
+		2130838758,
+		2130838759,
+		2130838760,
+		2130838761,
+		2130838762,
+		2130838763,
+		2130838764,
+		2130838765,
+		2130838766,
+		2130838767,
+		2130838768,
+		2130838769,
+		2130838770,
+		2130838771
+	};
+	
+	
+}

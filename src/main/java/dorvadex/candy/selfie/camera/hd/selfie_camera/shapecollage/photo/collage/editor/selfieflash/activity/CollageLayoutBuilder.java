@@ -1,0 +1,50 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+public class CollageLayoutBuilder {
+
+	/**
+	 * These are static so click listeners can map a thumbnail's view id back to a collage id.
+	 */
+	public static int[] collageIds;
+	public static ArrayList items = new ArrayList();
+	public static int[] drawableIds;
+
+	public static void populate(Context context, LinearLayout layouts,
+			CollageSelectListener collageSelectListener, int position) {
+
+		int layoutItemSize = (int) context.getResources().getDimension(
+				R.dimen.fontsixes);
+
+		if (layouts != null) {
+			// Clearing first keeps repeated calls from adding duplicate thumbnails.
+			layouts.removeAllViewsInLayout();
+		}
+		collageIds = CollageApplication.bigCollageImageIds;
+		drawableIds = CollageDrawables.drawableIds;
+		// drawableIds needs at least as many entries as collageIds, because thumbnail i is paired
+		// with collage i.
+		for (int i = 0; i < collageIds.length; i++) {
+			LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(
+					layoutItemSize, layoutItemSize);
+			lllp.setMargins(5, 5, 5, 5);
+
+			ImageView imageView = new ImageView(context);
+			imageView.setLayoutParams(lllp);
+			imageView.setImageResource(drawableIds[i]);
+			// The view id is the index that CollageLayoutClickListener uses to look up collageIds.
+			imageView.setId(i);
+
+			imageView.setOnClickListener(new CollageLayoutClickListener(
+					collageSelectListener, imageView));
+			layouts.addView(imageView);
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Swatch grid whose taps report a value through onTextColorChanged.
+ */
+public class ColorAdapter extends BaseAdapter {
+    Context context;
+
+    public static String TYPE= "s";
+    
+    CollageSelectListener listener;
+
+	private int mode;
+	private int[] items;
+	
+	public ColorAdapter(Context context, int mode, int[] items, CollageSelectListener listener) {
+		this.context = context;
+		this.listener = listener;
+		this.mode = mode;
+		this.items = items;
+	}
+	@SuppressLint("ViewHolder")
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+        final LayoutInflater mInflater = LayoutInflater.from(context); 
+           // A fresh row is inflated each time and convertView is not reused.
+           convertView = mInflater.inflate(R.layout.ploaetyt1, parent,false);
+               
+           ImageView imageView = (ImageView) convertView.findViewById(R.id.pothotoirds);
+
+           // The view id carries the item value to BorderSwatchClickListener.
+           imageView.setId(items[position]);
+           // Only position 0 shows an icon. It still reports items[0] when tapped.
+           if(position==0){
+        	   imageView.setImageResource(R.drawable.txtpltfont);
+           }else{
+        	   imageView.setBackgroundColor(items[position]);
+           }
+           imageView.setOnClickListener(new BorderSwatchClickListener(this, imageView));   
+               
+           return convertView;
+           
+	}
+	
+	@Override
+	public int getCount() {
+		return items.length;
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+}

@@ -1,0 +1,26 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DeleteDialogClickListener
+        implements android.view.View.OnClickListener {
+
+    final Aevtropasxe1 activity;
+    private final Object target;
+    private final Dialog dialog;
+
+    DeleteDialogClickListener(Aevtropasxe1 aevtropasxe, Object obj, Dialog dialog1) {
+        activity = aevtropasxe;
+        target = obj;
+        dialog = dialog1;
+    }
+
+    public void onClick(View view) {
+        // The object is removed before invalidate so the redraw no longer shows it; the dialog
+        // closes last.
+        activity.drawView.removeObject(target);
+        activity.drawView.invalidate();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only dismisses the dialog.
+ */
+class DialogDismissListener2 implements View.OnClickListener {
+    final Aevtreopasxb1 activity;
+    private final Dialog dialog;
+
+    DialogDismissListener2(Aevtreopasxb1 collageMenuActivity, Dialog dialog) {
+        this.activity = collageMenuActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

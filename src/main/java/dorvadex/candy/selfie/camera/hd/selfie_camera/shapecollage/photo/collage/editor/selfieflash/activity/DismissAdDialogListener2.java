@@ -1,0 +1,23 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * On click, closes the given dialog and does nothing else.
+ */
+class DismissAdDialogListener2 implements View.OnClickListener {
+
+    DismissAdDialogListener2(AdHostActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+	
+	final AdHostActivity activity;
+
+	private final Dialog dialog;
+
+	public void onClick(View view) {
+		this.dialog.dismiss();
+	}
+}

@@ -1,0 +1,23 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Button handler that only closes its dialog and changes nothing else.
+ */
+class DismissClickListener2
+        implements android.view.View.OnClickListener {
+
+    final Aevtropasxe1 activity;
+    private final Dialog dialog;
+
+    DismissClickListener2(Aevtropasxe1 aevtropasxe, Dialog dialog1) {
+        activity = aevtropasxe;
+        dialog = dialog1;
+    }
+
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

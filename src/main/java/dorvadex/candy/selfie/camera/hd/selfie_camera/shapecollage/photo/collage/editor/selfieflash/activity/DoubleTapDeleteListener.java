@@ -1,0 +1,50 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.view.EffectView;
+
+/**
+ * Opens a yes/no delete confirmation on double tap. Each button gets its own listener, and both
+ * share this dialog.
+ */
+class DoubleTapDeleteListener extends GestureDetector.SimpleOnGestureListener {
+    final SelfieEditorActivity activity;
+
+    DoubleTapDeleteListener(SelfieEditorActivity selfieEditorActivity) {
+        this.activity = selfieEditorActivity;
+    }
+
+    @Override
+    public boolean onDoubleTap(MotionEvent event) {
+
+        // The dialog only appears while EffectView holds at least one item. With none, the tap is
+        // still consumed.
+        if (EffectView.items.size() != 0) {
+
+            Dialog dialog = new Dialog(this.activity);
+            // Feature 1 is Window.FEATURE_NO_TITLE, so the layout fills the whole dialog.
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.ploeaeutyy1);
+            // A zero colour is fully transparent, so only the layout's own background shows.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // Outside taps cannot close it, so the user must pick yes or no.
+            dialog.setCanceledOnTouchOutside(false);
+
+            TextView yesTextView = dialog.findViewById(R.id.yesbutton);
+            TextView noTextView = dialog.findViewById(R.id.nobutton);
+            ((TextView) dialog.findViewById(R.id.shoedetilname)).setText("Are you sure want delete?");
+
+            yesTextView.setOnClickListener(new YesDeleteListener(this, dialog));
+            noTextView.setOnClickListener(new NoDeleteListener(this, dialog));
+            dialog.show();
+
+        }
+        return true;
+    }
+}

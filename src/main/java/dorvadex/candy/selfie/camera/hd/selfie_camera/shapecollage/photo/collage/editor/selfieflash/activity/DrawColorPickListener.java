@@ -1,0 +1,36 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.content.SharedPreferences;
+
+class DrawColorPickListener
+        implements yuku.ambilwarna.i {
+
+    final Aevtropasxe1 activity;
+    private final SharedPreferences preferences;
+
+    DrawColorPickListener(Aevtropasxe1 aevtropasxe, SharedPreferences sharedpreferences) {
+        activity = aevtropasxe;
+        preferences = sharedpreferences;
+    }
+
+    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    }
+
+    public void a(yuku.ambilwarna.a colorpickerdialog, int i) {
+        // With useSecondColor the choice is only saved as "color_2" and drawView is untouched;
+        // otherwise it is saved as "color_1" and applied.
+        if (activity.useSecondColor) {
+            android.content.SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("color_2", i);
+            // commit writes synchronously on the calling thread.
+            editor.commit();
+            return;
+        } else {
+            android.content.SharedPreferences.Editor editor1 = preferences.edit();
+            editor1.putInt("color_1", i);
+            editor1.commit();
+            activity.drawView.setDrawColor(i);
+            return;
+        }
+    }
+}

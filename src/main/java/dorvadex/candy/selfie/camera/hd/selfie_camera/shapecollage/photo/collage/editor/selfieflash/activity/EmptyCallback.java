@@ -1,0 +1,16 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+class EmptyCallback implements Callback {
+    final CollageEditorActivity5 activity;
+    
+    EmptyCallback(CollageEditorActivity5 activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Completion is ignored, and the stored activity is not used.
+     */
+    @Override
+    public void onFinished() {
+    }
+}

@@ -1,0 +1,29 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Click handler that loads StickerData.setTwo into the adapter and sets five tab images to match.
+ */
+class FilterBClickListener implements View.OnClickListener {
+
+    final CollageEditorActivity3 activity;
+
+    FilterBClickListener(CollageEditorActivity3 collageEditorActivity3) {
+        this.activity = collageEditorActivity3;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerAdapter.setItems(StickerData.setTwo);
+        // Only stickerImage1, 2, 4, 5 and 8 are set here. Any other image keeps what an earlier
+        // click left.
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadj);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage4.setImageResource(R.drawable.selctorefe);
+    }
+}

@@ -1,0 +1,28 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+class FilterOneClickListener
+  implements View.OnClickListener
+{
+  final CollageEditorActivity4 activity;
+
+  FilterOneClickListener(CollageEditorActivity4 activity)
+  {
+    this.activity = activity;
+  }
+  
+  public void onClick(View paramView)
+  {
+    // Every click resets all five button images, so the highlight moves instead of adding up.
+    // Filter one's button gets its selected image and the other four get their plain ones.
+    this.activity.filterController.setFilterType(FilterType.FILTER_ONE);
+    this.activity.filterOneButton.setImageResource(R.drawable.selctorefk);
+    this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
+    this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);
+    this.activity.filterFourButton.setImageResource(R.drawable.selctorefv);
+    this.activity.filterFiveButton.setImageResource(R.drawable.selctorefe);
+  }
+}

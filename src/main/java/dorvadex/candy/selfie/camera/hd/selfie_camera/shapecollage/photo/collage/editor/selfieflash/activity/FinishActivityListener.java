@@ -1,0 +1,17 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+class FinishActivityListener implements View.OnClickListener {
+	FinishActivityListener(Aevtrecopasxo1 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Finishing returns to the screen beneath this one on the back stack.
+		activity.finish();
+	}
+
+	final Aevtrecopasxo1 activity;
+}

@@ -1,0 +1,28 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Applies FilterType.firstFilter and resets all five filter icons.
+ */
+class FirstFilterClickListener implements View.OnClickListener {
+    final PhotoEditActivity activity;
+
+    FirstFilterClickListener(PhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.filterView.applyFilter(FilterType.firstFilter);
+        // Icon 1 gets its alternate drawable and icons 2 to 5 get their default ones. Each of the
+        // five filter listeners marks only its own icon, so they must stay in step.
+        activity.filterIcon1.setImageResource(R.drawable.selctorefk);
+        activity.filterIcon2.setImageResource(R.drawable.selctorefadwc);
+        activity.filterIcon3.setImageResource(R.drawable.selctorefadi);
+        activity.filterIcon4.setImageResource(R.drawable.selctorefv);
+        activity.filterIcon5.setImageResource(R.drawable.selctorefe);
+    }
+}

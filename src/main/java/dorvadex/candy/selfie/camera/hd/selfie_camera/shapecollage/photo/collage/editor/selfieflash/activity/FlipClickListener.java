@@ -1,0 +1,39 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+/**
+ * Starts the flip chain for a PhotoItem: load, flip horizontally, save to a temp file, then add it
+ * back.
+ */
+class FlipClickListener implements View.OnClickListener {
+
+	private final Dialog dialog;
+	final CollageEditorActivity6 activity;
+	private final Object item;
+
+	FlipClickListener(CollageEditorActivity6 collageActivity, Dialog dialog, Object item) {
+		super();
+		activity = collageActivity;
+		this.dialog = dialog;
+		this.item = item;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		Point point = new Point();
+		point = activity.getScreenSize();
+		// Loads the photo scaled to the screen size. item must be a PhotoItem.
+		activity.selectedBitmap = dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((PhotoItem) item).getPath().toString());
+		try {
+			// If the load fails, selectedBitmap is null and the click ends with the dialog closed.
+			if (activity.selectedBitmap != null)
+				new SaveFlippedPhotoTask(activity, CollageEditorActivity6.flipBitmap(activity.selectedBitmap, CropMode.Horizontal)).execute(new String[]{activity.currentPath});
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Same steps as FlipOptionBClickListener, but bound to CollageEditorActivity rather than
+ * CollageEditorActivity8.
+ */
+class FlipDialogClickListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+
+    FlipDialogClickListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.stickerAdapter.select(StickerData.STICKER_6);
+        this.activity.stickerIcon1.setImageResource(R.drawable.selctorefl);
+        this.activity.stickerIcon8.setImageResource(R.drawable.selctorefadwf);
+        this.activity.stickerIcon2.setImageResource(R.drawable.selctorefadi);
+        this.activity.stickerIcon5.setImageResource(R.drawable.selctorefv);
+        this.activity.stickerIcon3.setImageResource(R.drawable.selctorefe);
+    }
+}

@@ -1,0 +1,58 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Background task that reloads the flipped photo into the collage
+ *
+ */
+class FlipPhotoFileTask extends AsyncTask
+{
+    final CollageEditorActivity7 activity;
+    /** The path of the photo to reload. */
+    private final String photoPath;
+    FlipPhotoFileTask(CollageEditorActivity7 activity, String photoPath)
+    {
+        this.activity=activity;
+        this.photoPath = photoPath;
+    }
+
+    /**
+     * Empty because FlipPhotoTask6 already shows activity.pickerHolder.
+     */
+    @Override
+    protected void onPreExecute()
+    {
+
+    }
+
+    protected Bitmap flipPhotoFile( String... params )
+    {
+        activity.placeImageInRegion( photoPath, activity.selectedImage.getRegion(), activity.selectedImage );
+        return null;
+    }
+
+    protected void onFlipFinished( Bitmap bitmap )
+    {
+        // pickerHolder is created in FlipPhotoTask6.onPreExecute, which is what starts this task.
+        activity. pickerHolder.dismiss();
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity , "Flip Photo Successfully !!", 0).show();
+
+        activity.collageView.invalidate();
+    }
+
+    @Override
+    protected Object doInBackground( Object... params )
+    {
+        return flipPhotoFile( (String[]) params );
+    }
+
+    @Override
+    protected void onPostExecute( Object bitmap )
+    {
+        onFlipFinished( (Bitmap) bitmap );
+    }
+}

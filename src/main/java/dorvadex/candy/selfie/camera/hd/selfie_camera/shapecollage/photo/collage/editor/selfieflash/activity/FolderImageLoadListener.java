@@ -1,0 +1,20 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Adds nothing to the superclass callback when a folder thumbnail finishes loading.
+ */
+class FolderImageLoadListener extends com.a.a.b.f.c {
+    final FolderListAdapter adapter;
+
+    FolderImageLoadListener(FolderListAdapter folderListAdapter) {
+        this.adapter = folderListAdapter;
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        super.a(imageUri, view, loadedImage);
+    }
+}

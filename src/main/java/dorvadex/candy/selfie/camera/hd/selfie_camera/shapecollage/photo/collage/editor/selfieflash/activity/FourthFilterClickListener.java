@@ -1,0 +1,28 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Applies FilterType.fourthFilter and resets all five filter icons.
+ */
+class FourthFilterClickListener implements View.OnClickListener {
+    final PhotoEditActivity activity;
+
+    FourthFilterClickListener(PhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.filterView.applyFilter(FilterType.fourthFilter);
+        // Icon 4 gets its alternate drawable and the others get their defaults. This must stay in
+        // step with the other four filter listeners.
+        activity.filterIcon1.setImageResource(R.drawable.selctorefl);
+        activity.filterIcon2.setImageResource(R.drawable.selctorefadwc);
+        activity.filterIcon3.setImageResource(R.drawable.selctorefadi);
+        activity.filterIcon4.setImageResource(R.drawable.selctorefw);
+        activity.filterIcon5.setImageResource(R.drawable.selctorefe);
+    }
+}

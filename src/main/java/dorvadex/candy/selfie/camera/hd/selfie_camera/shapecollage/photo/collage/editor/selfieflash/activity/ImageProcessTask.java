@@ -1,0 +1,46 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+class ImageProcessTask extends AsyncTask {
+    @Override
+    protected Object doInBackground(Object... params) {
+        return processImage((String[]) params);
+    }
+    @Override
+    protected void onPostExecute(Object result) {
+        showResult((Bitmap) result);
+    }
+
+    FontHelper editor;
+    private final String path;
+    final CollageEditorActivity5 editor2;
+    ImageProcessTask(CollageEditorActivity5 collageEditorActivity, String str) {
+        this.editor2 = collageEditorActivity;
+        path = str;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.editor = new FontHelper(this.editor2);
+        this.editor.show();
+    }
+
+    /**
+     * Ignores its arguments and always returns null. The work uses the path given to the
+     * constructor and the editor's current piece, not the execute arguments.
+     */
+    protected Bitmap processImage(String... paramss) {
+
+        CollageEditorActivity5.access$5000(this.editor2, this.path, editor2.currentPiece.getContent(), editor2.currentPiece);
+
+        return null;
+    }
+
+    protected void showResult(Bitmap bitmap) {
+        // The dialog exists only because onPreExecute created it on this same task.
+        this.editor.dismiss();
+        this.editor2.collageView.invalidate();
+    }
+}

@@ -1,0 +1,33 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Click handler for the first tab. It highlights the tab and toggles the soft keyboard.
+ */
+class KeyboardToggleListener2 implements View.OnClickListener {
+    final PhotoEditActivity activity;
+
+    KeyboardToggleListener2(PhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The keyboard call after this block toggles rather than shows, so the result of a click
+        // depends on whether the keyboard was already open.
+        activity.btnTab1.setBackgroundResource(R.color.backpintpaint);
+        activity.btnTab2.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.btnTab3.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.btnTab4.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.btnTab5.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.btnTab6.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.btnTab7.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+}

@@ -1,0 +1,31 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class LayoutCaptureClickListener implements View.OnClickListener {
+    private final RelativeLayout layout;
+    final CollageEditorActivity3 activity;
+
+    LayoutCaptureClickListener(CollageEditorActivity3 activity, RelativeLayout layout) {
+        this.activity = activity;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // captureView may return null. In that case the texture, the blur and the dialog are all
+        // left unchanged.
+        AppState.layoutBitmap = CollageEditorActivity3.captureView(this.layout);
+        if (AppState.layoutBitmap != null) {
+            AppState.savedBitmap = AppState.layoutBitmap;
+            // The texture index and blur are reset to 0 before the captured layout is applied as
+            // the collage texture through the blurred shadow builder.
+            this.activity.textureIndex = 0;
+            this.activity.blurSeekBar.setProgress(0);
+            this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.layoutBitmap))));
+            this.activity.cropDialog.dismiss();
+        }
+    }
+}

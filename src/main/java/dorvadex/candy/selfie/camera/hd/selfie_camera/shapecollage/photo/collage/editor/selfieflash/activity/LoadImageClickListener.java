@@ -1,0 +1,39 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Click handler that captures the layout as the new texture source and applies it only if the
+ * capture succeeds.
+ */
+class LoadImageClickListener implements View.OnClickListener {
+
+    final CollageEditorActivity activity;
+    private final RelativeLayout layout;
+
+    LoadImageClickListener(CollageEditorActivity collageEditorActivity, RelativeLayout relativeLayout) {
+        activity = collageEditorActivity;
+        this.layout = relativeLayout;
+    }
+
+    @Override
+    public void onClick(View v) {
+        AppState.originalBitmap = CollageEditorActivity.captureLayout(layout);
+        // A null capture changes no state and leaves the crop dialog open.
+        if (AppState.originalBitmap != null) {
+            AppState.currentBitmap = AppState.originalBitmap;
+            // The new image starts unblurred: the level and slider go back to 0 before the texture
+            // is built.
+            activity.textureIndex = 0;
+            activity.blurSeekBar.setProgress(0);
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), AppState.originalBitmap);
+            Bitmap textureBitmap = activity.buildTextureFromDrawable(drawable);
+            textureBitmap = activity.createBlurredShadow(textureBitmap);
+            activity.collageView.setTexture(textureBitmap);
+            activity.cropDialog.dismiss();
+        }
+    }
+}

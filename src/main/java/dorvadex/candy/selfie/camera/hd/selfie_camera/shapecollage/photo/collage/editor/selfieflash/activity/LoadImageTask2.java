@@ -1,0 +1,41 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+class LoadImageTask2 extends AsyncTask {
+
+    final Aevtropasxe1 activity;
+    LoadingDialog progressDialog;
+
+    LoadImageTask2(Aevtropasxe1 aevtropasxe) {
+        activity = aevtropasxe;
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadImageInBackground((String[]) aobj);
+    }
+
+    protected void finishLoad(Bitmap bitmap) {
+        // This runs on the main thread after loading; the bitmap argument is always null.
+        progressDialog.dismissDialog();
+        activity.drawView.invalidate();
+    }
+
+    protected Bitmap loadImageInBackground(String as[]) {
+        // execute must get a String[] with at least one element; only the first path is loaded,
+        // and an empty array throws.
+        activity.loadImage(as[0]);
+        return null;
+    }
+
+    protected void onPostExecute(Object obj) {
+        finishLoad((Bitmap) obj);
+    }
+
+    protected void onPreExecute() {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.setMessageText("Loading Photo...");
+        progressDialog.showDialog();
+    }
+}

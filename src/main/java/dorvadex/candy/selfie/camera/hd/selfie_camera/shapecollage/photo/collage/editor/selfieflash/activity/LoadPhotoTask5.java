@@ -1,0 +1,44 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+class LoadPhotoTask5 extends AsyncTask {
+
+    final Aevtropasxe1 activity;
+    private final String path;
+    LoadingDialog progressDialog;
+
+    LoadPhotoTask5(Aevtropasxe1 aevtropasxe, String s) {
+        activity = aevtropasxe;
+        path = s;
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        return loadPhotoInBackground((String[]) aobj);
+    }
+
+    protected void finishLoad(Bitmap bitmap) {
+        // The dialog from onPreExecute is closed on the main thread, then drawView is redrawn.
+        progressDialog.dismissDialog();
+        activity.drawView.invalidate();
+    }
+
+    protected Bitmap loadPhotoInBackground(String... as) {
+        // This runs off the main thread; the path comes from the constructor and the execute
+        // arguments are ignored.
+        activity.loadPhoto(path, activity.photoLoader.getCurrentItem(),
+                activity.photoLoader);
+        return null;
+    }
+
+    protected void onPostExecute(Object obj) {
+        finishLoad((Bitmap) obj);
+    }
+
+    protected void onPreExecute() {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.setMessageText("Loading Photo...");
+        progressDialog.showDialog();
+    }
+}

@@ -1,0 +1,16 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+/**
+ * Completion callback whose onComplete does nothing.
+ */
+class NoOpListener implements CompletionCallback {
+    final CollageEditorActivity3 activity;
+
+    NoOpListener(CollageEditorActivity3 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,43 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Switches the text tool bar to the font panel: it highlights the font button, hides the other
+ * panels and shows font options.
+ */
+class PanelOneClickListener implements View.OnClickListener {
+    final CollageEditorActivity activity;
+    
+    PanelOneClickListener(CollageEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.editButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.color.backpintpaint);
+        activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
+        
+        // The keyboard is hidden so it does not cover the font list.
+        CollageEditorActivity.hideKeyboard(activity, activity.textInput);
+        
+        activity.keyboardPanel.setVisibility(View.GONE);
+        activity.colorList.setVisibility(View.GONE);
+        activity.textureList.setVisibility(View.GONE);
+        
+        activity.fontList.setVisibility(View.VISIBLE);
+        activity.textureOptions.setVisibility(View.GONE);
+        activity.fontOptions.setVisibility(View.VISIBLE);
+        
+        // A fresh adapter is built on every tap, so no list state is kept between visits.
+        activity.fontAdapter = new FontListAdapter(activity, R.layout.ploaetyt1, StickerData.itemList, activity);
+        activity.fontList.setAdapter(activity.fontAdapter);;
+    }
+}

@@ -1,0 +1,30 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Preset D: applies FilterType.SEPIA and updates the selector icons.
+ */
+class PresetDListener implements View.OnClickListener {
+    final CollageEditorActivity7 activity;
+
+    PresetDListener(CollageEditorActivity7 activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The filter is applied first, then the five selector icons are swapped.
+        activity.stickerAdapter.setFilter(FilterType.SEPIA);
+        activity.stickerView1.setImageResource(R.drawable.selctorefl);
+        activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerView2.setImageResource(R.drawable.selctorefadi);
+        // Only stickerView4 gets this preset's own drawable (selctorefw). The other four get the
+        // drawables that every other preset also gives them.
+        activity.stickerView4.setImageResource(R.drawable.selctorefw);
+        activity.stickerView7.setImageResource(R.drawable.selctorefe);
+    }
+}

@@ -1,0 +1,22 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the rating dialog; the button runs no other action.
+ */
+class RateDialogDismissListener implements View.OnClickListener {
+	final MainActivity activity;
+	private final Dialog dialog;
+
+	RateDialogDismissListener(MainActivity mainActivity, Dialog dialog2) {
+		this.activity = mainActivity;
+		this.dialog = dialog2;
+	}
+
+	@Override
+	public void onClick(View view) {
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,17 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import com.google.android.gms.ads.AdListener;
+
+class ResultAdListener extends AdListener {
+	ResultAdListener(Aevtrecopasxl1 activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public void onAdClosed() {
+		activity.onAdDismissed();
+	}
+	
+	final Aevtrecopasxl1 activity;
+}

@@ -1,0 +1,30 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.view.View;
+
+class RotateImageClick implements View.OnClickListener {
+    final CollageEditorActivity4 activity;
+    private final TouchImageView imageView;
+
+    RotateImageClick(CollageEditorActivity4 collageEditorActivity4, TouchImageView touchImageView) {
+        this.activity = collageEditorActivity4;
+        this.imageView = touchImageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A failure such as a null current bitmap is caught here, and the image then stays as it
+        // was.
+        try {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(90.0f);
+            // Each tap turns the bitmap 90 degrees clockwise, so width and height swap; for
+            // example, 400x300 becomes 300x400.
+            AppState.currentBitmap = Bitmap.createBitmap(AppState.currentBitmap, 0, 0, AppState.currentBitmap.getWidth(), AppState.currentBitmap.getHeight(), matrix, true);
+            this.imageView.setImageBitmap(AppState.currentBitmap);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the bitmap as a PNG under the temp folder on a background thread, then starts an
+ * UploadTask for the file on the UI thread.
+ */
+class SaveBitmapTask2 extends AsyncTask
+{
+	final CollageEditorActivity2 activity;
+
+	private final Bitmap bitmap;
+
+	SaveBitmapTask2(CollageEditorActivity2 collageeditoractivity2, Bitmap bitmap)
+	{
+		activity = collageeditoractivity2;
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	protected void onPreExecute()
+	{
+		activity.touchHandler = new LoadingDialog(activity);
+		activity.touchHandler.setMessage("Flip Photo...");
+		activity.touchHandler.show();
+	}
+
+	protected Bitmap saveBitmap(String... params)
+	{
+		// The path is external storage, then /dcim/, then AppConfig.folderName, then /temp.
+		// Missing folders are created.
+		File dir = new File(Environment.getExternalStorageDirectory() +
+				"/dcim/"
+				+ AppConfig.folderName
+				+ "/temp");
+		// A millisecond timestamp keeps names apart between saves.
+		String picName = "temp_" + Calendar.getInstance().getTimeInMillis();
+		if (!dir.exists())
+		{
+			dir.mkdirs();
+		}
+		File imageFile = new File(dir, picName + "." + "." + "png");
+		try
+		{
+			activity.currentPath = imageFile.getAbsolutePath();
+			FileOutputStream fos = new FileOutputStream(imageFile);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+			fos.flush();
+			fos.close();
+			// hasChanges tells whether the write succeeded.
+			activity.hasChanges = true;
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+			activity.hasChanges = false;
+		}
+		// tempBitmap is recycled whether or not the save succeeded.
+		if (activity.tempBitmap != null)
+		{
+			activity.tempBitmap.recycle();
+			activity.tempBitmap = null;
+		}
+		return null;
+	}
+
+	protected void onBitmapSaved(Bitmap bitmap)
+	{
+		try
+		{
+			if (activity.currentPath != null)
+			{
+				new UploadTask(activity, activity.currentPath)
+						.execute(activity.currentPath);
+			}
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	protected Object doInBackground(Object[] params)
+	{
+		// params are cast to String[] but are not used by saveBitmap, which always returns null.
+		return saveBitmap((String[]) params);
+	}
+
+	@Override
+	protected void onPostExecute(Object result)
+	{
+		onBitmapSaved((Bitmap) result);
+	};
+}

@@ -1,0 +1,83 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the bitmap it was given to a temp PNG in the background. It then passes that file's path
+ * to FlipPhotoTask2, which places it in the selected item's region.
+ */
+class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
+
+		SaveBitmapTask3(CollageEditorActivity3 activity, Bitmap bitmap) {
+			this.activity = activity;
+			this.bitmap = bitmap;
+		}
+
+		final CollageEditorActivity3 activity;
+
+		private final Bitmap bitmap;
+
+		@Override
+		protected void onPreExecute() {
+			// The dialog is kept on the activity, not on this task, because FlipPhotoTask2
+			// dismisses it when placement finishes.
+			this.activity.pendingHelper = new LoadingDialog(this.activity);
+			this.activity.pendingHelper.setMessage("Flip Photo...");
+			this.activity.pendingHelper.show();
+		}
+
+		@Override
+        protected Bitmap doInBackground(String... paths) {
+            String filePath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolder + "/temp";
+            String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
+            File path = new File(filePath);
+            if (!path.exists()) {
+                path.mkdirs();
+            }
+
+            File fileTo = new File(path, fileName + "." + "." + "png");
+
+            try {
+                // Set before the write starts, so currentPath names the new file even if the write
+                // then fails.
+                this.activity.currentPath = fileTo.getAbsolutePath();
+
+                FileOutputStream out = new FileOutputStream(fileTo);
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+                out.close();
+                this.activity.isEdited = true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                this.activity.isEdited = false;
+            }
+
+            // Releases the bitmap that ApplyEffectListener loaded into cachedBitmap and clears the
+            // field.
+            if (this.activity.cachedBitmap != null) {
+                this.activity.cachedBitmap.recycle();
+                this.activity.cachedBitmap = null;
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Bitmap bitmap) {
+            try {
+                // Only currentPath is checked here, not isEdited.
+                if (this.activity.currentPath != null) {
+                    new FlipPhotoTask2(this.activity,
+                            this.activity.currentPath).execute(new String[]{
+                            this.activity.currentPath});
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+	}

@@ -1,0 +1,80 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+class SaveBitmapTask5 extends AsyncTask {
+
+    final Aevtropasxe1 activity;
+    private final Bitmap bitmap;
+
+    SaveBitmapTask5(Aevtropasxe1 aevtropasxe, Bitmap bitmap1) {
+        activity = aevtropasxe;
+        bitmap = bitmap1;
+    }
+
+    protected Object doInBackground(Object aobj[]) {
+        // Callers must execute with a String[] argument, since the cast fails on a plain Object[].
+        return saveInBackground((String[]) aobj);
+    }
+
+    // writes the bitmap to a temp PNG that is loaded again after execution
+    protected Bitmap saveInBackground(String as[]) {
+        File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(AppConfig.folderName).append("/temp").toString());
+        // The time-based name gives each save a new file in the temp folder.
+        String s = (new StringBuilder()).append("temp_").append(Calendar.getInstance().getTimeInMillis()).toString();
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File file1 = new File(file, (new StringBuilder()).append(s).append(".").append(".png").toString());
+        try {
+            // savedPath is set before writing, so it names the file even when saveSuccess ends up
+            // false.
+            activity.savedPath = file1.getAbsolutePath();
+            FileOutputStream fileoutputstream = new FileOutputStream(file1);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+            fileoutputstream.flush();
+            fileoutputstream.close();
+            activity.saveSuccess = true;
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            activity.saveSuccess = false;
+        }
+        // savedBitmap is released only after the write attempt, whether it succeeded or not.
+        if (activity.savedBitmap != null) {
+            activity.savedBitmap.recycle();
+            activity.savedBitmap = null;
+        }
+        return null;
+    }
+
+    protected void openSavedImage(Bitmap bitmap1) {
+        try {
+            // The temp file is reopened whenever savedPath is set, without checking saveSuccess.
+            if (activity.savedPath != null) {
+
+                (new LoadTempPhotoTask(activity, activity.savedPath)).execute(new String[]{
+                        activity.savedPath
+                });
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    protected void onPostExecute(Object obj) {
+        openSavedImage((Bitmap) obj);
+    }
+
+    protected void onPreExecute() {
+        activity.loadingDialog = new LoadingDialog(activity);
+        activity.loadingDialog.setMessageText("Flip Photo...");
+        activity.loadingDialog.showDialog();
+    }
+
+}

@@ -1,0 +1,86 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * Writes the flipped bitmap to a temp PNG, then starts ApplyFlipTask with the new path. The dialog
+ * opened here is stored on the activity, and ApplyFlipTask closes it.
+ */
+class SaveFlippedPhotoTask extends AsyncTask {
+	
+	private final Bitmap bitmap;
+	final CollageEditorActivity6 activity;
+
+	@Override
+	protected Object doInBackground(Object... params) {
+		// The execute arguments are ignored. The file path is built inside saveBitmapToFile.
+		saveBitmapToFile((String[]) params);
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		startFlipTask((Bitmap) result);
+	}
+
+	SaveFlippedPhotoTask(CollageEditorActivity6 activity, Bitmap bitmap) {
+		super();
+		this.activity = activity;
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		activity.dialogManager = new LoadingDialog(activity);
+		activity.dialogManager.setMessage("Flip Photo...");
+		activity.dialogManager.show();
+	}
+
+	protected Bitmap saveBitmapToFile(String[] params) {
+		FileOutputStream fos = null;
+		// Temp files go under external storage dcim/<AppConfig.folderName>/temp, and the folder is
+		// created when it is missing.
+		File path = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/"
+				+ "temp");
+		Long currentTime = Calendar.getInstance().getTimeInMillis();
+		String name = "temp_" + currentTime;
+		if (!path.exists())
+			path.mkdirs();
+		
+		File file = new File(path, name + "." + ".png");
+		try {
+			// currentPath is set before the write, and startFlipTask checks it only for null.
+			activity.currentPath = file.getAbsolutePath();
+			fos = new FileOutputStream(file);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+			fos.flush();
+			fos.close();
+			// This is reached only when compress, flush and close all finish without throwing.
+			activity.isFlipped = true;
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			activity.isFlipped = false;
+		}
+		// Once saving is done, the activity's selectedBitmap is recycled and cleared.
+		if (activity.selectedBitmap != null) {
+			activity.selectedBitmap.recycle();
+			activity.selectedBitmap = null;
+		}
+		return null;
+	}
+
+	protected void startFlipTask(Bitmap result) {
+		try {
+			if (activity.currentPath != null)
+				new ApplyFlipTask(activity, activity.currentPath).execute(new String[]{activity.currentPath});
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+/**
+ * Applies FilterType.secondFilter and resets all five filter icons.
+ */
+class SecondFilterClickListener implements View.OnClickListener {
+    final PhotoEditActivity activity;
+
+    SecondFilterClickListener(PhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.filterView.applyFilter(FilterType.secondFilter);
+        // Icon 2 gets its alternate drawable and the others get their defaults. This must stay in
+        // step with the other four filter listeners.
+        activity.filterIcon1.setImageResource(R.drawable.selctorefl);
+        activity.filterIcon2.setImageResource(R.drawable.selctorefadwf);
+        activity.filterIcon3.setImageResource(R.drawable.selctorefadi);
+        activity.filterIcon4.setImageResource(R.drawable.selctorefv);
+        activity.filterIcon5.setImageResource(R.drawable.selctorefe);
+    }
+}

@@ -1,0 +1,20 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+class ShadowColorPickListener2
+        implements yuku.ambilwarna.i {
+
+    final Aevtropasxe1 activity;
+
+    ShadowColorPickListener2(Aevtropasxe1 aevtropasxe) {
+        activity = aevtropasxe;
+    }
+
+    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    }
+
+    public void a(yuku.ambilwarna.a colorpickerdialog, int i) {
+        activity.shadowColor = i;
+        // Near-zero blur radius, offset 3 px left and 3 px down, in the picked color.
+        activity.textView.setShadowLayer(0.01F, -3F, 3F, i);
+    }
+}

@@ -1,0 +1,25 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+/**
+ * Color picker callback that applies the chosen color to the preview text.
+ */
+class TextColorPickListener implements yuku.ambilwarna.i {
+
+    final CollageEditorActivity3 activity;
+
+    TextColorPickListener(CollageEditorActivity3 collageEditorActivity3) {
+        this.activity = collageEditorActivity3;
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        this.activity.textPreview.setTextColor(color);
+    }
+
+    /**
+     * The callback without a color does nothing.
+     */
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {
+    }
+}

@@ -1,0 +1,54 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.SeekBar;
+
+class TextureSeekBarListener implements SeekBar.OnSeekBarChangeListener
+{
+	final CollageEditorActivity2 activity;
+
+	TextureSeekBarListener(CollageEditorActivity2 collageeditoractivity2)
+	{
+		activity = collageeditoractivity2;
+	}
+
+	/**
+	 * The work happens only on release; onProgressChanged just records the value. Blurring always
+	 * starts from baseBitmap, so repeated moves do not stack blurs.
+	 */
+	@Override
+	public void onStopTrackingTouch(SeekBar seekBar)
+	{
+		// A value of 0 shows baseBitmap without blurring.
+		if (activity.textureMode == 0)
+		{
+			activity.textureMode = 1;
+			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
+					activity.getResources(), AppState.baseBitmap));
+			texture = activity.createShadowBitmap(texture);
+			activity.collageView.setTexture(texture);
+		}
+		else
+		{
+			AppState.currentBitmap = activity.blurBitmap(AppState.baseBitmap,
+					activity.textureMode);
+			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
+					activity.getResources(), AppState.currentBitmap));
+			texture = activity.createShadowBitmap(texture);
+			activity.collageView.setTexture(texture);
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar seekBar)
+	{
+
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser)
+	{
+		activity.textureMode = progress;
+	}
+}

@@ -1,0 +1,40 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.SeekBar;
+
+class TextureSeekBarListener3
+        implements SeekBar.OnSeekBarChangeListener {
+
+    final Aevtropasxe1 activity;
+
+    TextureSeekBarListener3(Aevtropasxe1 aevtropasxe) {
+        activity = aevtropasxe;
+    }
+
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+        // Only records the value; the texture is rebuilt once, on release.
+        activity.textureProgress = i;
+    }
+
+    public void onStartTrackingTouch(SeekBar seekbar) {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekbar) {
+        // at zero the original texture is applied unchanged
+        if (activity.textureProgress == 0) {
+            // Progress is bumped to 1 after the base texture is applied; currentTexture keeps its
+            // previous value in this branch.
+            activity.textureProgress = 1;
+            activity.drawView.setTexture(activity.applyTexture(activity.drawableToBitmap(new BitmapDrawable(
+                    activity.getResources(), NetworkUtils.textureBitmap))));
+            return;
+        } else {
+            // Blending always starts from textureBitmap, so repeated drags do not compound.
+            NetworkUtils.currentTexture = activity.blendTexture(NetworkUtils.textureBitmap, activity.textureProgress);
+            activity.drawView.setTexture(activity.applyTexture(activity.drawableToBitmap(new BitmapDrawable(
+                    activity.getResources(), NetworkUtils.currentTexture))));
+            return;
+        }
+    }
+}

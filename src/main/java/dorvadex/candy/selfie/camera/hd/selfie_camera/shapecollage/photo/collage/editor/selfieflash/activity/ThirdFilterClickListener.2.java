@@ -1,0 +1,26 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.view.View;
+
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
+
+class ThirdFilterClickListener
+        implements View.OnClickListener {
+
+    final Aevtropasxe1 activity;
+
+    ThirdFilterClickListener(Aevtropasxe1 aevtropasxe) {
+        activity = aevtropasxe;
+    }
+
+    public void onClick(View view) {
+        activity.filterSelector.setFilterType(FilterType.THIRD);
+        // All five icons are set on each click, clearing the last choice; only icon3 gets a
+        // drawable that no other filter listener sets.
+        activity.filterIcon1.setImageResource(R.drawable.selctorefl);
+        activity.filterIcon2.setImageResource(R.drawable.selctorefadwc);
+        activity.filterIcon3.setImageResource(R.drawable.selctorefadj);
+        activity.filterIcon4.setImageResource(R.drawable.selctorefv);
+        activity.filterIcon5.setImageResource(R.drawable.selctorefe);
+    }
+}
