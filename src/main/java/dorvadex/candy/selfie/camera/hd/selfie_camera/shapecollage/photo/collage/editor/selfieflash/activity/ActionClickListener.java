@@ -6,9 +6,9 @@ import android.view.View;
  * Each click toggles the activity's menu helper, which must be set first.
  */
 class ActionClickListener implements View.OnClickListener {
-    final Atropasxw1 activity;
+    final CreationsActivity activity;
 
-    ActionClickListener(Atropasxw1 activity) {
+    ActionClickListener(CreationsActivity activity) {
         this.activity = activity;
     }
 

@@ -45,6 +45,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -52,8 +53,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.effect.BlurEffect;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.loader.BitmapLoader;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.effects.BlurEffect;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import java.io.File;
@@ -65,14 +66,14 @@ import java.util.Random;
  * text and freehand drawing, and handles the callbacks for frame cells, item taps, stickers and
  * text styling.
  */
-public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnDimensionsListener, OnItemActionListener2, EditorItemListener {
+public class Aevtreopasxg1 extends Activity implements View.OnClickListener, SizeCallback, ResultCallback, CollageSelectListener {
     private static File saveDirectory;
     private Bitmap collageBitmap;
     private float density;
     private float scaleX;
     private float scaleY;
 
-    Aevtreopasxj1 collageView;
+    CollageCanvasView collageView;
     int zoomLevel;
 
     String currentPath;
@@ -123,7 +124,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
     private LinearLayout fontPanel;
 
     Context appContext;
-    ImageItem currentItem;
+    PhotoItem currentItem;
     private String currentFont;
     private TextItem textItem;
 
@@ -141,7 +142,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
 
     /**
      * Swaps targetItem for a new photo loaded from assetPath, but only when the last touch point
-     * lies inside region. It relies on touchPointer having been set by onItemAction, and
+     * lies inside region. It relies on touchPointer having been set by onResult, and
      * targetItem must be a PhotoItem or the cast below throws.
      */
     private void placeItemInRegion(String assetPath, Path region, Object targetItem) {
@@ -161,22 +162,22 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         for (int i = 0; i < sizes.length; i++) {
             if (clip.contains((int) touchPointer.getX(), (int) touchPointer.getY())) {
                 PhotoItem newItem = new PhotoItem(bitmap, getResources());
-                newItem.setFrameRect(area);
+                newItem.setBounds(area);
                 // The attributes are read before the old item is removed, so getAttributesOf can
                 // still find it in the view. They are reapplied only after the new item has been
                 // added and placed.
-                ItemAttributes keep = ((PhotoItem) targetItem).getAttributes();
+                ItemAttributes keep = ((PhotoItem) targetItem).getTransform();
                 if (keep == null) {
                     keep = collageView.getAttributesOf(targetItem);
                 }
                 this.collageView.getImages().remove(targetItem);
-                newItem.setPath(assetPath);
+                newItem.setLabel(assetPath);
                 newItem.setSticker(false);
                 newItem.setSelected(false);
                 collageView.addItem(newItem);
                 collageView.placeItem(this.getBaseContext(), viewRect, region);
                 if (keep != null) {
-                    newItem.setAttributes(keep);
+                    newItem.applyTransform(keep);
                 }
                 break;
             }
@@ -184,7 +185,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
     }
 
     /**
-     * Adds a photo to the cell picked in onDimensionsChanged. selectedFrameIndex is 1-based here,
+     * Adds a photo to the cell picked in onSize. selectedFrameIndex is 1-based here,
      * so it must be at least 1 or the lookups below index -1 and throw.
      */
     private void placeFramedItem(String assetPath) {
@@ -210,22 +211,22 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
                 } else {
                     firstPoint = true;
                 }
-                outline.moveTo(points[i][0] * scaleX + collageView.frameBounds.left, points[i][1] * scaleY + collageView.frameBounds.top);
+                outline.moveTo(points[i][0] * scaleX + collageView.contentBounds.left, points[i][1] * scaleY + collageView.contentBounds.top);
             } else {
-                outline.lineTo(points[i][0] * scaleX + collageView.frameBounds.left, points[i][1] * scaleY + collageView.frameBounds.top);
+                outline.lineTo(points[i][0] * scaleX + collageView.contentBounds.left, points[i][1] * scaleY + collageView.contentBounds.top);
             }
         }
         PhotoItem newItem = new PhotoItem(bitmap, this.getResources());
-        newItem.setFrameRect(area);
+        newItem.setBounds(area);
         newItem.setSticker(false);
-        newItem.setPath(assetPath);
+        newItem.setLabel(assetPath);
         newItem.setSelected(false);
         collageView.addItem(newItem);
         collageView.placeItem(this.getBaseContext(), viewRect, outline);
-        collageView.assignFrame(selectedFrameIndex - 1);
-        // setItemCount receives the value before the increment. Starting from 1, the first placed
+        collageView.setRegionIndex(selectedFrameIndex - 1);
+        // setFilledCount receives the value before the increment. Starting from 1, the first placed
         // photo passes 1 and leaves photoCount at 2.
-        collageView.setItemCount(photoCount++);
+        collageView.setFilledCount(photoCount++);
         // assigns the value from before the post-increment, so the count stays as it is
         photoCount = photoCount++;
     }
@@ -237,7 +238,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
 
         this.backgroundColor = 0;
         this.shadowColor = 0;
-        EditorState.isCollageMode = true;
+        NetworkUtils.isCollageMode = true;
 
         this.interstitialAd = new InterstitialAd(this);
 
@@ -266,11 +267,11 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         this.layoutHelper = new ShapeSizeApp();
 
         // Both folders are created up front, and the result of mkdirs is not checked.
-        saveDirectory = new File(EditorState.saveFolderPath);
+        saveDirectory = new File(NetworkUtils.saveFolderPath);
         if (!saveDirectory.exists()) {
             saveDirectory.mkdirs();
         }
-        final File tempDir = new File(EditorState.tempFolderPath);
+        final File tempDir = new File(NetworkUtils.tempFolderPath);
         if (!tempDir.exists()) {
             tempDir.mkdirs();
         }
@@ -287,7 +288,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         photoLayout = (LinearLayout) findViewById(R.id.fotexture);
         photoLayout.setVisibility(View.VISIBLE);
 
-        collageView = (Aevtreopasxj1) this.findViewById(R.id.imscrtos);
+        collageView = (CollageCanvasView) this.findViewById(R.id.imscrtos);
         this.collageView.setOnTapListener(this);
         this.collageView.setOnButtonClickListener(this);
 
@@ -349,8 +350,8 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         } else if (textureResId == R.drawable.gallerys) {
             textureResId = R.drawable.texturebackgrounds11;
         }
-        EditorState.defaultTexture = BitmapFactory.decodeResource(this.getResources(), this.textureResId);
-        EditorState.currentTexture = EditorState.defaultTexture;
+        NetworkUtils.defaultTexture = BitmapFactory.decodeResource(this.getResources(), this.textureResId);
+        NetworkUtils.currentTexture = NetworkUtils.defaultTexture;
 
         this.textureIndex = 0;
         blurSeekBar.setProgress(0);
@@ -531,7 +532,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         } else {
             prefs.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(this, -65536, true, new DrawColorPickedListener(this, prefs)).d();
+        new AmbilWarnaDialog(this, -65536, true, new DrawColorPickedListener(this, prefs)).show();
     }
 
     private int photoType;
@@ -543,7 +544,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
      * close it. Stickers and all other items get a confirm or cancel dialog instead.
      */
     @Override
-    public void onItemAction(final Object item, final TouchPoint pointer, final int action) {
+    public void onResult(final Object item, final TouchPoint pointer, final int action) {
         if (item != null) {
             if (item instanceof PhotoItem && !((PhotoItem) item).isSticker()) {
                 this.selectedItem = (PhotoItem) item;
@@ -600,7 +601,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
 
     /**
      * Maps a rect from collage-bitmap coordinates to view coordinates inside a margin of
-     * frameBounds.left on each side and frameBounds.top above and below. As a side effect it
+     * contentBounds.left on each side and contentBounds.top above and below. As a side effect it
      * stores the scales in scaleX and scaleY, which the path builders read afterwards. E.g.
      * display 1080x1920, left 40, top 100 and a 1000x1000 bitmap give width 1000, height 1720,
      * scaleX 1.0 and scaleY 1.72. A zero-sized bitmap gives infinite scales from the float
@@ -613,13 +614,13 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         final float heightf = size.y;
         final int bh = bitmap.getHeight() / 1;
         final int bw = bitmap.getWidth() / 1;
-        final int height = (int) (heightf - this.collageView.frameBounds.top * 2.0f);
-        final int width = (int) (widthf - this.collageView.frameBounds.left * 2.0f);
+        final int height = (int) (heightf - this.collageView.contentBounds.top * 2.0f);
+        final int width = (int) (widthf - this.collageView.contentBounds.left * 2.0f);
         final float vr = height * 1.0f / bh * 1.0f;
         final float scaleX1 = width * 1.0f / bw * 1.0f;
         this.scaleX = scaleX1;
         this.scaleY = vr;
-        viewRect.set(area.left * scaleX1 + this.collageView.frameBounds.left, area.top * vr + this.collageView.frameBounds.top, scaleX1 * area.right + this.collageView.frameBounds.right, vr * area.bottom + this.collageView.frameBounds.bottom);
+        viewRect.set(area.left * scaleX1 + this.collageView.contentBounds.left, area.top * vr + this.collageView.contentBounds.top, scaleX1 * area.right + this.collageView.contentBounds.right, vr * area.bottom + this.collageView.contentBounds.bottom);
         return viewRect;
     }
 
@@ -628,7 +629,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
     private TouchPoint touchPointer;
 
     @Override
-    public void onDimensionsChanged(final int padding, final int index) {
+    public void onSize(final int padding, final int index) {
         this.selectedFrameIndex = index;
         fontPanel.setVisibility(View.GONE);
         filterPanel.setVisibility(View.GONE);
@@ -657,15 +658,15 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
     @Override
     public void onStickerSelected(final int stickerResId) {
         if (this.stickerMode) {
-            this.collageView.applySticker(stickerResId);
+            this.collageView.setPattern(stickerResId);
         } else {
             final Bitmap sticker = BitmapFactory.decodeResource(this.getResources(), stickerResId);
             final PhotoItem photoItem = new PhotoItem(sticker, this.getResources());
             this.collageView.addItem(photoItem);
-            photoItem.setResizable(false);
+            photoItem.setClipToPath(false);
             photoItem.setSticker(true);
             final int[] stickerSize = {this.collageView.getBitmap().getWidth(), this.collageView.getBitmap().getHeight()};
-            this.collageView.positionItem(this, true, stickerSize);
+            this.collageView.placeSticker(this, true, stickerSize);
             if (this.stickerDialog.isShowing()) {
                 this.stickerDialog.dismiss();
             }
@@ -701,7 +702,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         int size = (int) (35.0F * this.density);
         this.textItem = new TextItem(text, this.currentFont, size, color, toHexColor(color), resources, this.getBaseContext());
         this.textItem.setSelected(true);
-        this.textItem.setResizable(true);
+        this.textItem.setSticker(true);
         this.collageView.addItem(this.textItem);
         this.collageView.placeItem(this, new RectF((float) x - size * 2, (float) (y - 50), (float) (x + 100), (float) y), null);
         this.collageView.invalidate();
@@ -756,16 +757,16 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
                         } else {
                             isMoveTo = true;
                         }
-                        clipPath.moveTo(template[j][0] * this.scaleX + this.collageView.frameBounds.left, template[j][1] * this.scaleY + this.collageView.frameBounds.top);
+                        clipPath.moveTo(template[j][0] * this.scaleX + this.collageView.contentBounds.left, template[j][1] * this.scaleY + this.collageView.contentBounds.top);
                     } else {
-                        clipPath.lineTo(template[j][0] * this.scaleX + this.collageView.frameBounds.left, template[j][1] * this.scaleY + this.collageView.frameBounds.top);
+                        clipPath.lineTo(template[j][0] * this.scaleX + this.collageView.contentBounds.left, template[j][1] * this.scaleY + this.collageView.contentBounds.top);
                     }
                 }
-                photoItem.setFrameRect(mapped);
+                photoItem.setBounds(mapped);
                 photoItem.setSelected(false);
                 this.collageView.addItem(photoItem);
                 this.collageView.placeItem(this.getBaseContext(), mapped, clipPath);
-                this.collageView.assignFrame(index);
+                this.collageView.setRegionIndex(index);
                 this.collageView.invalidate();
                 ++index;
             }
@@ -823,22 +824,22 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
      * texture below is masked against the new frame bitmap. The photos are laid out again last.
      */
     @Override
-    public void onCollageChanged(final int newCollageIndex) {
+    public void onCollageSelected(final int newCollageIndex) {
         if (this.collageIndex != newCollageIndex) {
             this.collageIndex = newCollageIndex;
             Bitmap bbb = this.loadCollageBitmap(this.collageIndex, true);
             this.collageView.changeFrame(bbb, this.collageIndex);
-            EditorState.defaultTexture = BitmapFactory.decodeResource(this.getResources(), this.textureResId);
+            NetworkUtils.defaultTexture = BitmapFactory.decodeResource(this.getResources(), this.textureResId);
 
             // A texture chosen earlier is kept across frame changes. Only when none is set does it
             // fall back to the default texture.
-            if (EditorState.currentTexture != null) {
-                BitmapDrawable lasttex = new BitmapDrawable(this.getResources(), EditorState.currentTexture);
+            if (NetworkUtils.currentTexture != null) {
+                BitmapDrawable lasttex = new BitmapDrawable(this.getResources(), NetworkUtils.currentTexture);
                 Bitmap fr = this.createBlurredShadow(buildTextureFromDrawable(lasttex));
                 this.collageView.setTexture(fr);
             } else {
                 textureIndex = 0;
-                Bitmap fr = this.createBlurredShadow(buildTextureFromDrawable(new BitmapDrawable(this.getResources(), EditorState.defaultTexture)));
+                Bitmap fr = this.createBlurredShadow(buildTextureFromDrawable(new BitmapDrawable(this.getResources(), NetworkUtils.defaultTexture)));
                 this.collageView.setTexture(fr);
             }
             // The blur bar goes back to 0 because the texture is rebuilt without blur.
@@ -880,7 +881,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         TouchImageView ivasl = (TouchImageView) this.cropDialog.findViewById(R.id.croplibnames);
         holderRelaivie.getLayoutParams().width = Aevtrecopasxt1.screenWidth;
         holderRelaivie.getLayoutParams().height = Aevtrecopasxt1.screenWidth;
-        ivasl.setImageBitmap(EditorState.cropSourceBitmap);
+        ivasl.setImageBitmap(NetworkUtils.cropSourceBitmap);
         ivasl.setOnTouchImageViewListener(new CropTouchListener(this));
         ((Button) this.cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new CropSaveListener(this, holderRelaivie));
         ((Button) this.cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener(this, ivasl));
@@ -935,9 +936,9 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
                     return;
                 case 300:
                     if (!(i2 != -1 || intent == null || intent.getStringExtra("path") == null)) {
-                        // The crop dialog reads its image from EditorState.cropSourceBitmap, so
+                        // The crop dialog reads its image from NetworkUtils.cropSourceBitmap, so
                         // that has to be set before showCropDialog.
-                        EditorState.cropSourceBitmap = BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y, true, null, intent.getStringExtra("path"));
+                        NetworkUtils.cropSourceBitmap = BitmapLoader.loadBitmap(this, this.displaySize.x, this.displaySize.y, true, null, intent.getStringExtra("path"));
                         showCropDialog();
                         return;
                     }
@@ -1147,7 +1148,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         }
     }
 
-    Atropasxs1 textPreview;
+    TextView textPreview;
     Dialog fontDialog;
     GridView fontGrid;
     GridView textColorGrid;
@@ -1182,7 +1183,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
         this.textLayerIcon = (ImageView) this.fontDialog.findViewById(R.id.txtliersd);
         this.okIcon = (ImageView) this.fontDialog.findViewById(R.id.colookays);
 
-        this.textPreview = (Atropasxs1) this.fontDialog.findViewById(R.id.shoeditr);
+        this.textPreview = (TextView) this.fontDialog.findViewById(R.id.shoeditr);
         this.fontGrid = (GridView) this.fontDialog.findViewById(R.id.gritxtsd);
         this.textColorGrid = (GridView) this.fontDialog.findViewById(R.id.colotgrids);
         this.backColorGrid = (GridView) this.fontDialog.findViewById(R.id.gricolors);
@@ -1303,7 +1304,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
     public void onTextColorSelected(int item2) {
         int colorAccent = Color.parseColor("#123123");
         if (colorAccent == item2) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickedListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickedListener(this)).show();
             return;
         }
         this.textPreview.setTextColor(item2);
@@ -1317,7 +1318,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
     public void onBackgroundColorSelected(int item2) {
         int colorTransparent = Color.parseColor("#f2f1f0");
         if (colorTransparent == item2) {
-            new AmbilWarnaDialog(this, -65536, true, new BackColorPickedListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new BackColorPickedListener(this)).show();
         } else {
             int colorAccent = Color.parseColor("#123123");
             if (colorAccent == item2) {
@@ -1358,7 +1359,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, OnD
     public void onShadowColorSelected(int item) {
         int colorAccent = Color.parseColor("#f2f1f0");
         if (colorAccent == item) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickedListener(this)).d();
+            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickedListener(this)).show();
         } else {
             int colorAccent2 = Color.parseColor("#123123");
             if (colorAccent2 == item) {

@@ -11,6 +11,8 @@ public class AppConfig {
 	public static int selectedTab = 1;
 
 	public static String APP_NAME = "NewPhotoCollage";
+	/** Folder under <external>/dcim/ whose temp subfolder holds the editors' temp files. */
+	public static String folderName = APP_NAME;
 	public static String TAG = "t";
 	
 	/**

@@ -15,14 +15,14 @@ class ApplyBackgroundClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppState.selectedBitmap = CollageEditorActivity4.renderLayoutBitmap(layout);
+        NetworkUtils.selectedBitmap = CollageEditorActivity4.renderLayoutBitmap(layout);
         // When rendering the layout gives null, nothing changes and the crop dialog stays open.
-        if (AppState.selectedBitmap != null) {
-            AppState.backgroundBitmap = AppState.selectedBitmap;
+        if (NetworkUtils.selectedBitmap != null) {
+            NetworkUtils.backgroundBitmap = NetworkUtils.selectedBitmap;
             // The opacity field and its slider are both set to zero so they stay in step.
             this.activity.opacityValue = 0;
             this.activity.opacitySeekBar.setProgress(0);
-            this.activity.collageView.setTexture(this.activity.createTexturedMask(this.activity.createMaskFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.selectedBitmap))));
+            this.activity.collageView.setTexture(this.activity.createTexturedMask(this.activity.createMaskFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.selectedBitmap))));
             this.activity.cropDialog.dismiss();
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.BitmapLoader;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
 
 /**
  * Loads the item's photo at display size, flips it, and hands the result to SaveBitmapTask3, which
@@ -30,7 +30,7 @@ class ApplyEffectListener implements View.OnClickListener {
         Point displayPoint = this.activity.getDisplayPoint();
         // item must be a PhotoItem. Any other type throws ClassCastException here, outside the try
         // block.
-        this.activity.cachedBitmap = BitmapLoader.loadScaledBitmap(this.activity, displayPoint.x, displayPoint.y, true, null, ((PhotoItem) this.item).getPath().toString());
+        this.activity.cachedBitmap = BitmapLoader.loadBitmap(this.activity, displayPoint.x, displayPoint.y, true, null, ((PhotoItem) this.item).getLabel().toString());
         try {
             // If the load returns null, no task is started and the flip does nothing.
             if (this.activity.cachedBitmap != null) {

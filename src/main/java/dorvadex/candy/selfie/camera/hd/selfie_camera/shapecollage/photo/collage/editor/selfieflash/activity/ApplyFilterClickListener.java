@@ -23,8 +23,8 @@ class ApplyFilterClickListener implements View.OnClickListener {
 		Point localPoint = this.activity.getPhotoSize();
 		// Loads the item's photo at the activity's photo size into tempBitmap, which
 		// SaveBitmapTask recycles after writing.
-		this.activity.tempBitmap = BitmapLoader.load(this.activity, localPoint.x, localPoint.y, true, null,
-				((PhotoItem) this.item).getPhotoPath().toString());
+		this.activity.tempBitmap = BitmapLoader.loadBitmap(this.activity, localPoint.x, localPoint.y, true, null,
+				((PhotoItem) this.item).getLabel().toString());
 		try {
 			// If loading gives null, nothing further runs and no loading dialog appears.
 			if (this.activity.tempBitmap != null)

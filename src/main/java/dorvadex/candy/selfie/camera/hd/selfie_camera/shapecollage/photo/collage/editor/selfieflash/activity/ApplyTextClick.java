@@ -38,10 +38,10 @@ class ApplyTextClick implements View.OnClickListener {
         this.activity.collageView.addItem(item);
         // The item is added first, then left unselected and flagged as text.
         item.setSelected(false);
-        item.setTextItem(true);
+        item.setSticker(true);
         // The collage bitmap's size is passed as {width, height}.
         int[] arr = {this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
-        this.activity.collageView.loadItems(this.activity, true, arr);
+        this.activity.collageView.placeSticker(this.activity, true, arr);
         this.activity.collageView.invalidate();
         // The dialog closes only after a text item has been added.
         this.activity.textDialog.dismiss();

@@ -31,16 +31,16 @@ class ApplyTextClickListener implements View.OnClickListener {
          Aevtropasxs1.hideKeyboardForView(aevtropasxs, aevtropasxs.textPreview);
          // Freehand drawing is turned off before the text item is added.
          aevtropasxs.collageView.setFreHandDrawMode(false);
-         // The captured text becomes a photo item, which is added first and only then fixed in
-         // place and selected.
+         // The captured text becomes a photo item, which is added first and only then unclipped
+         // and selected.
          PhotoItem photoItem = new PhotoItem(Aevtropasxs1.captureViewWithSize(aevtropasxs.textPreview), aevtropasxs.getResources());
-         aevtropasxs.collageView.addPhotoItem(photoItem);
-         photoItem.setMovable(false);
+         aevtropasxs.collageView.addItem(photoItem);
+         photoItem.setClipToPath(false);
          photoItem.setSelected(true);
          // collageView.getBitmap() must be non-null here, because its width and height are the
-         // target size passed to fitToSize.
+         // target size passed to placeSticker.
          int[] size = new int[]{aevtropasxs.collageView.getBitmap().getWidth(), aevtropasxs.collageView.getBitmap().getHeight()};
-         aevtropasxs.collageView.fitToSize(aevtropasxs, true, size);
+         aevtropasxs.collageView.placeSticker(aevtropasxs, true, size);
          aevtropasxs.collageView.invalidate();
          // The dialog closes only on this path.
          aevtropasxs.textStyleDialog.dismiss();

@@ -35,16 +35,16 @@ class ApplyTextListener implements View.OnClickListener {
 
         CollageEditorActivity2.hideKeyboardFor(activity, activity.textEditView);
         activity.collageView.setFreHandDrawMode(false);
-        // The text becomes a bitmap item that can move and be selected, unlike a fixed item.
+        // The text becomes a bitmap item that floats free of the slots, unclipped.
         PhotoItem photoItem = new PhotoItem(CollageEditorActivity2.captureView(activity.textEditView),
                 activity.getResources());
-        activity.collageView.addPhotoItem(photoItem);
-        photoItem.setFixed(false);
-        photoItem.setSelectable(true);
+        activity.collageView.addItem(photoItem);
+        photoItem.setClipToPath(false);
+        photoItem.setSticker(true);
         // Holds the full width and height of the collage bitmap in pixels.
         int[] center = {activity.collageView.getBitmap().getWidth(),
                 activity.collageView.getBitmap().getHeight()};
-        activity.collageView.setItemBounds(activity, true, center);
+        activity.collageView.placeSticker(activity, true, center);
         activity.collageView.invalidate();
 
         // The dialog closes only after the item is added and the view redrawn.

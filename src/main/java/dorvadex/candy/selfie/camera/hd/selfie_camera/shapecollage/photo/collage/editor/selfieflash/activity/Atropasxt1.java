@@ -25,8 +25,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.moreapps.AppAssets;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.moreapps.MenuHelper;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.slidemenu.MenuHelper;
 
 public class Atropasxt1 extends Activity implements View.OnClickListener {
 
@@ -99,14 +99,14 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * openMode is assigned before the next screen is launched. The interstitial is shown only if
+	 * selectedTab is assigned before the next screen is launched. The interstitial is shown only if
 	 * one is already loaded; otherwise a new load is requested.
 	 */
 	public void iamgeshares(View v) {
 		try {
-			AppConfig.openMode = 1;
+			AppConfig.selectedTab = 1;
 			startActivity(new Intent(Atropasxt1.this,
-					Atropasxw1.class));
+					CreationsActivity.class));
 			showInterstitial();
 		} catch (Exception e) {
 		}
@@ -252,7 +252,7 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 			try {
 				Intent in = new Intent(
 						"android.intent.action.VIEW",
-						Uri.parse(NetworkUtils.moreAppsUrl));
+						Uri.parse(NetworkUtils.marketUrl));
 				startActivity(in);
 			} catch (Exception e) {
 
@@ -345,7 +345,7 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 
 		// A new MenuHelper is built on every call, replacing the previous one.
 		menuHelper = new MenuHelper(Atropasxt1.this);
-		menuHelper.setLayout(R.layout.ploeaetyj1);
+		menuHelper.setMenuLayout(R.layout.ploeaetyj1);
 
 		findViewById(R.id.shoimges).setOnClickListener(
 				new MenuButtonListener(this));

@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 /**
  * Color picker callback that stores the chosen color and paints the preview background with it.
  */
-class BackgroundColorPickListener implements yuku.ambilwarna.i {
+class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final CollageEditorActivity3 activity;
 
@@ -12,7 +12,7 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.activity.backgroundColor = color;
         this.activity.textPreview.setBackgroundColor(this.activity.backgroundColor);
     }
@@ -21,6 +21,6 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i {
      * The callback without a color leaves the background as it was.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

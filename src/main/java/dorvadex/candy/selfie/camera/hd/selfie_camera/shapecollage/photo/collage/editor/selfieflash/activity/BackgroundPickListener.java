@@ -17,9 +17,9 @@ class BackgroundPickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // viewToBitmap can return null. In that case nothing is applied and the dialog stays open.
-        AppState.blendMode = CollageEditorActivity2.viewToBitmap(layout);
-        if (AppState.blendMode != null) {
-            AppState.cropDialog = AppState.blendMode;
+        NetworkUtils.blendMode = CollageEditorActivity2.viewToBitmap(layout);
+        if (NetworkUtils.blendMode != null) {
+            NetworkUtils.cropDialog = NetworkUtils.blendMode;
             // Picking a background resets textureMode and blur to zero before the new texture is
             // set.
             activity.textureMode = 0;
@@ -28,7 +28,7 @@ class BackgroundPickListener implements View.OnClickListener {
                     .createTexturedMask(activity
                             .createDrawableMask(new BitmapDrawable(
                                     activity.getResources(),
-                                    AppState.blendMode))));
+                                    NetworkUtils.blendMode))));
 
             activity.cropDialog.dismiss();
         }

@@ -16,7 +16,7 @@ class BorderSwatchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reports the value ColorAdapter stored as this swatch's view id.
-		adapter.listener.onTextColorChanged(imageView.getId());
+		adapter.listener.onTextColorSelected(imageView.getId());
 	}
 
 }

@@ -103,7 +103,7 @@ class CameraController {
 			this.activity.cameraSupport.getCameraInfo(this.activity.cameraId,
 					cameraInfoHolder);
 			boolean z = cameraInfoHolder.facing == 1;
-			this.activity.gpuImage.a(this.camera, i, z, false);
+			this.activity.gpuImage.setUpCamera(this.camera, i, z, false);
 		} catch (Exception e4) {
 		}
 		try {

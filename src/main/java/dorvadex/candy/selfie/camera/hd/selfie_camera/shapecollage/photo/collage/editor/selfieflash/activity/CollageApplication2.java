@@ -15,7 +15,7 @@ public class CollageApplication2 extends Application
      * Built once when the class is first loaded, so later changes to either tag do not update this
      * value.
      */
-    public static String combinedTag = String.valueOf(TextureAdapter.tag) + FontListAdapter.tag;
+    public static String combinedTag = String.valueOf(TextureAdapter.TYPE) + FontListAdapter.TYPE;
     
     // Anchor points of the eight photo slots, one set per frame in bigColorImageIds order.
     public final float allPoints[][][] = new float[][][] {

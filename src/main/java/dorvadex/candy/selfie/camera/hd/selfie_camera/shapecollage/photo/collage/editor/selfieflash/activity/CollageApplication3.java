@@ -14,11 +14,11 @@ public class CollageApplication3 extends Application {
      */
     public static int imageIndex = 0;
     /**
-     * Built once, when the class is first initialised, by joining the three idPart values in the
+     * Built once, when the class is first initialised, by joining the three TYPE/TAG values in the
      * order ColorAdapter, FontAdapter, AppConfig. String.valueOf on the first operand makes the +
      * operators concatenate rather than add numbers. Changing the order changes the result.
      */
-    public static String combinedKey = String.valueOf(ColorAdapter.idPart) + FontAdapter.idPart + AppConfig.idPart;
+    public static String combinedKey = String.valueOf(ColorAdapter.TYPE) + FontAdapter.TYPE + AppConfig.TAG;
     /**
      * Holds 42 frame drawables, ordered 01 to 42. Position i here must match panelPoints[i] and
      * the case that returns it in getPanelPoints. Adding, removing or reordering a frame means

@@ -44,6 +44,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -56,7 +57,7 @@ import java.util.Random;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.effects.BlurEffect;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.BitmapLoader;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -77,7 +78,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private float density;
     private int selectedRegion;
     private int photoType;
-    CollageView2 collageView;
+    CollageCanvasView collageView;
 
     private LinearLayout toolbarLayout;
     private LinearLayout textPanel;
@@ -121,7 +122,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     ImageView fontImage, bgColorImage, styleImage, textColorImage, shadowColorImage, textLayerImage, okImage;
     ImageView stickerImage1, stickerImage8, stickerImage2, stickerImage5, stickerImage7;
 
-    StyledTextView textView;
+    TextView textView;
     GridView oldStyleGrid, fontGrid, colorGrid;
     private GridView stickerGrid;
     LinearLayout linkLayout, boldLayout;
@@ -172,7 +173,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // shapeSize is 0, so this is a zero-size rect at the region's start point. Only its
         // position matters to mapToBitmap.
         RectF rectF = new RectF((startPositionX - shapeSize), (startPositionY - shapeSize), (startPositionX + shapeSize), (startPositionY + shapeSize));
-        Bitmap bm = BitmapLoader.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, path);
+        Bitmap bm = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
         RectF destRect = mapToBitmap(screenSize, rectF);
         Region destRegion = new Region();
         RectF r = new RectF();
@@ -189,19 +190,19 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 bitmapItem.setBounds(rectF);
                 // The old item's image source is read before the item is removed at the next step.
                 // If the item has none, the view is asked for it.
-                ImageSource imageSource = ((PhotoItem) item).getImageSource();
+                ItemAttributes imageSource = ((PhotoItem) item).getTransform();
                 if (imageSource == null) {
-                    imageSource = collageView.findImageSource(item);
+                    imageSource = collageView.getAttributesOf(item);
                 }
                 collageView.getImages().remove(item);
-                bitmapItem.setImagePath(path);
+                bitmapItem.setLabel(path);
                 bitmapItem.setSticker(false);
                 bitmapItem.setSelected(false);
                 collageView.addItem(bitmapItem);
                 collageView.placeItem(getBaseContext(), destRect, path1);
                 // The source is attached only after placeItem, and only if one was found.
                 if (imageSource != null) {
-                    bitmapItem.setImageSource(imageSource);
+                    bitmapItem.applyTransform(imageSource);
                 }
                 break;
             }
@@ -218,7 +219,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         float startPositionY = (layoutPoints[selectedRegion - 1][1]);
         float shapeSize = 0.0F;
         RectF bounds = new RectF((startPositionX - shapeSize), (startPositionY - shapeSize), (startPositionX + shapeSize), (startPositionY + shapeSize));
-        Bitmap bitmap = BitmapLoader.decodeScaledBitmap(this, screenSize.x, screenSize.y, true, null, photoPath);
+        Bitmap bitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, photoPath);
         // mapToBitmap also stores scaleX and scaleY. It must run before the path loop below, which
         // reads them.
         RectF mappedBounds = mapToBitmap(screenSize, bounds);
@@ -235,15 +236,15 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 }
                 // Subtracting the negated frame offset adds it. For example, point (100, 50) with
                 // scaleX 1.5, scaleY 1.2 and a frame at left 20, top 40 maps to (170, 100).
-                photoPath1.moveTo(pathPoints[i][0] * scaleX - (-collageView.frameRect.left), pathPoints[i][1] * scaleY - (-collageView.frameRect.top));
+                photoPath1.moveTo(pathPoints[i][0] * scaleX - (-collageView.contentBounds.left), pathPoints[i][1] * scaleY - (-collageView.contentBounds.top));
             } else {
-                photoPath1.lineTo(pathPoints[i][0] * scaleX - (-collageView.frameRect.left), pathPoints[i][1] * scaleY - (-collageView.frameRect.top));
+                photoPath1.lineTo(pathPoints[i][0] * scaleX - (-collageView.contentBounds.left), pathPoints[i][1] * scaleY - (-collageView.contentBounds.top));
             }
         }
         PhotoItem photoItem = new PhotoItem(bitmap, getResources());
         photoItem.setBounds(bounds);
         photoItem.setSticker(false);
-        photoItem.setImagePath(photoPath);
+        photoItem.setLabel(photoPath);
         photoItem.setSelected(false);
         collageView.addItem(photoItem);
         collageView.placeItem(getBaseContext(), mappedBounds, photoPath1);
@@ -310,7 +311,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         toolbarLayout = (LinearLayout) findViewById(R.id.fotexture);
         // 0 is View.VISIBLE. Further down, 8 is View.GONE and 4 is View.INVISIBLE.
         toolbarLayout.setVisibility(0);
-        collageView = (CollageView2) findViewById(R.id.imscrtos);
+        collageView = (CollageCanvasView) findViewById(R.id.imscrtos);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
 
@@ -532,7 +533,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
 
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickListener(this, pref));
-        colorPickerDialog.d();
+        colorPickerDialog.show();
     }
 
     @Override
@@ -614,8 +615,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // Each ratio is the on-screen frame size, with the inset removed on both sides, divided by
         // the frame bitmap size. For a 1080x1920 display, frame at left 40 and top 200, and a
         // 500x750 bitmap, widthRatio is 1000/500 = 2.0 and heightRatio is 1520/750 ≈ 2.03.
-        heightRatio = ((int) (displaySize.y - collageView.frameRect.top * 2.0F) * 1.0F) / (heightOffset) * 1.0F;
-        widthRatio = ((int) (displaySize.x - collageView.frameRect.left * 2.0F) * 1.0F) / (widthOffset) * 1.0F;
+        heightRatio = ((int) (displaySize.y - collageView.contentBounds.top * 2.0F) * 1.0F) / (heightOffset) * 1.0F;
+        widthRatio = ((int) (displaySize.x - collageView.contentBounds.left * 2.0F) * 1.0F) / (widthOffset) * 1.0F;
         // These are stored so the path builders can scale outline points with the same factors.
         scaleY = heightRatio;
         scaleX = widthRatio;
@@ -627,10 +628,10 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         top = top * heightRatio;
         right = right * widthRatio;
         bottom = bottom * heightRatio;
-        left -= (-collageView.frameRect.left);
-        top -= (-collageView.frameRect.top);
-        right -= (-collageView.frameRect.right);
-        bottom -= (-collageView.frameRect.bottom);
+        left -= (-collageView.contentBounds.left);
+        top -= (-collageView.contentBounds.top);
+        right -= (-collageView.contentBounds.right);
+        bottom -= (-collageView.contentBounds.bottom);
         mappedRect.set(left, top, right, bottom);
         return mappedRect;
     }
@@ -647,7 +648,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void openImagePicker() {
-        Intent intent = new Intent(CollageEditorActivity.this, PhotoPickerActivity.class);
+        Intent intent = new Intent(CollageEditorActivity.this, Atropasxm1.class);
         // Request code 100 is handled in onActivityResult, which loads the chosen path.
         startActivityForResult(intent, 100);
     }
@@ -663,7 +664,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             collageView.addItem(photoItem);
             // Stickers are marked so onResult offers delete rather than photo options, and so
             // relayoutPhotos drops them.
-            photoItem.setScalable(false);
+            photoItem.setClipToPath(false);
             photoItem.setSticker(true);
             int[] patternSize = new int[]{collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.placeSticker(this, true, patternSize);
@@ -699,7 +700,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             int textSize = (int) (35.0F * density);
             textItem = new TextItem(content, fontPath, textSize, selectedColor, toHexColor(selectedColor), resources, getBaseContext());
             textItem.setSelected(true);
-            textItem.setScalable(true);
+            textItem.setSticker(true);
             collageView.addItem(textItem);
 
             // On a 1080-wide screen at density 3.0, the initial box spans x 330 to 640 and sits in
@@ -713,7 +714,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     protected void onDestroy() {
         try {
             // Failing to delete the temp folder is ignored so super.onDestroy still runs.
-            String cacheDir = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/temp";
+            String cacheDir = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
             FileDeleter.deleteDirectory(cacheDir);
         } catch (Exception e) {
         }
@@ -758,9 +759,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                             } else {
                                 isFirst = true;
                             }
-                            tempPath.moveTo(pathData[i][0] * scaleX - (-collageView.frameRect.left), pathData[i][1] * scaleY - (-collageView.frameRect.top));
+                            tempPath.moveTo(pathData[i][0] * scaleX - (-collageView.contentBounds.left), pathData[i][1] * scaleY - (-collageView.contentBounds.top));
                         } else {
-                            tempPath.lineTo(pathData[i][0] * scaleX - (-collageView.frameRect.left), pathData[i][1] * scaleY - (-collageView.frameRect.top));
+                            tempPath.lineTo(pathData[i][0] * scaleX - (-collageView.contentBounds.left), pathData[i][1] * scaleY - (-collageView.contentBounds.top));
                         }
                     }
                     photoItem.setBounds(scaledRect);
@@ -869,9 +870,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         cropDialog.setContentView(R.layout.ploeaetyb1);
         RelativeLayout container = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
         TouchImageView cropImageView = (TouchImageView) cropDialog.findViewById(R.id.croplibnames);
-        container.getLayoutParams().width = CropConfig.screenWidth;
+        container.getLayoutParams().width = CameraApp.screenWidth;
         // Both sides use the screen width, so the crop area is a square.
-        container.getLayoutParams().height = CropConfig.screenWidth;
+        container.getLayoutParams().height = CameraApp.screenWidth;
         // The bitmap shown is the one decoded in onActivityResult for request 300.
         cropImageView.setImageBitmap(NetworkUtils.cropBitmap);
         cropImageView.setOnTouchImageViewListener(new EmptyCallback(this));
@@ -928,7 +929,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
                         // The image is decoded at most at screen size before the crop dialog shows
                         // it.
-                        NetworkUtils.cropBitmap = BitmapLoader.decodeScaledBitmap(this, this.screenSize.x,
+                        NetworkUtils.cropBitmap = BitmapLoader.loadBitmap(this, this.screenSize.x,
                                 this.screenSize.y, true, null, data.getStringExtra("path"));
                         this.showCropDialog();
                     }
@@ -1044,12 +1045,12 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             }
         } else if (view.getId() == R.id.colotsts) {
             collageView.setFreHandDrawMode(true);
-            collageView.undoPath();
+            collageView.undoDrawing();
             activeToolIcon.setImageResource(R.drawable.selctorefadwi);
             layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (view.getId() == R.id.cliktxtsdf) {
             collageView.setFreHandDrawMode(true);
-            this.collageView.clearPaths();
+            this.collageView.redoDrawing();
             activeToolIcon.setImageResource(R.drawable.selctorefadwi);
             layoutButton.setImageResource(R.drawable.selctorefada);
         } else if (view.getId() == R.id.oaytxs) {
@@ -1122,7 +1123,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.fontDialog.show();
         RelativeLayout layout = (RelativeLayout) this.fontDialog.findViewById(R.id.colfnots);
         // The panel takes a bit under half the screen height, for example 1920 / 2.2 = 872 px.
-        layout.getLayoutParams().height = (int) (CropConfig.screenHeight / 2.2);
+        layout.getLayoutParams().height = (int) (CameraApp.screenHeight / 2.2);
         this.fontImage = (ImageView) this.fontDialog.findViewById(R.id.imcviersd);
         this.styleImage = (ImageView) this.fontDialog.findViewById(R.id.stylersds);
         this.textColorImage = (ImageView) this.fontDialog.findViewById(R.id.colotxts);
@@ -1132,7 +1133,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.textLayerImage = (ImageView) this.fontDialog.findViewById(R.id.txtliersd);
         this.okImage = (ImageView) this.fontDialog.findViewById(R.id.colookays);
 
-        this.textView = (StyledTextView) this.fontDialog.findViewById(R.id.shoeditr);
+        this.textView = (TextView) this.fontDialog.findViewById(R.id.shoeditr);
         this.fontGrid = (GridView) this.fontDialog.findViewById(R.id.gritxtsd);
         this.colorPaletteGrid = (GridView) this.fontDialog.findViewById(R.id.colotgrids);
         this.colorGrid = (GridView) this.fontDialog.findViewById(R.id.gricolors);
@@ -1176,7 +1177,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.stickerDialog.setCanceledOnTouchOutside(true);
         this.stickerGrid = (GridView) this.stickerDialog.findViewById(R.id.gristickers);
         // Tapping a grid entry reaches onStickerSelected through the listener passed in here.
-        this.stickerAdapter = new StickerAdapter(this, R.layout.ploaetyt1, FilterType.stickerIds, this);
+        this.stickerAdapter = new StickerAdapter(this, R.layout.ploaetyt1, StickerData.stickerIds, this);
         this.stickerGrid.setAdapter(this.stickerAdapter);
         this.stickerImage1 = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka1);
         this.stickerImage8 = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka8);
@@ -1243,7 +1244,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // This palette value is not a text color. It opens the custom color picker instead.
         if (Color.parseColor("#123123") == paramInt) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener2(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else {
             textView.setTextColor(paramInt);
         }
@@ -1254,7 +1255,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // Here "#f2f1f0" opens the custom picker and "#123123" means no background.
         if (Color.parseColor("#f2f1f0") == paramInt) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener2(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == paramInt) {
             bgColor = Color.TRANSPARENT;
             textView.setBackgroundColor(Color.TRANSPARENT);
@@ -1287,7 +1288,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     public void onShadowColorSelected(int paramInt) {
         if (Color.parseColor("#f2f1f0") == paramInt) {
             AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener2(this));
-            colorPickerDialog.d();
+            colorPickerDialog.show();
         } else if (Color.parseColor("#123123") == paramInt) {
             shadowColor = Color.TRANSPARENT;
             // A radius of 0.01 gives an almost hard-edged shadow, shifted 3 px left and 3 px down.

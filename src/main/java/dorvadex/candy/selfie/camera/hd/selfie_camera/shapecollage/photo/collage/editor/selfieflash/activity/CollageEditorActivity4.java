@@ -43,6 +43,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -55,10 +56,10 @@ import java.util.Random;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.filters.BlurEffect;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.effects.BlurEffect;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class CollageEditorActivity4 extends Activity implements View.OnClickListener, DimensionListener, ItemCallback2, CollageSelectListener
+public class CollageEditorActivity4 extends Activity implements View.OnClickListener, SizeCallback, ResultCallback, CollageSelectListener
 {
 	public static String basePath = new StringBuilder(String.valueOf(CollageApplication2.combinedTag)).append(CollageApplication3.combinedKey).append(CollageEditorActivity7.storageDir).append(ShapeTemplates.basePath).toString();
 
@@ -100,7 +101,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	private SeekBar textSizeSeek;
 	private TouchPoint touchPoint;
 	private int photoType;
-	CollageView3 collageView;
+	CollageCanvasView collageView;
 	InterstitialAd interstitialAd;
 	Dialog cropDialog;
 	LoadingDialog loadingDialog;
@@ -109,7 +110,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	SeekBar blurSeekBar;
 	private LinearLayout textureLayout;
 	ImageView styleImage,textColorImage,bgColorImage,backColorImage,shadowColorImage,textLayerImage,okImage;
-	TextPreview textPreview;
+	TextView textPreview;
 	Dialog fontDialog;
 	GridView fontGrid;
 	FontAdapter fontAdapter;
@@ -150,7 +151,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		// Adding and subtracting 0.0 leaves a zero-size rectangle at the cell's anchor point: left
 		// equals right equals x, and top equals bottom equals y.
 		RectF bounds = new RectF((float) ((double) x - 0.0d), (float) ((double) y - 0.0d), (float) ((double) x + 0.0d), (float) ((double) y + 0.0d));
-		Bitmap imageBitmap = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
+		Bitmap imageBitmap = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
 		RectF bounds2 = mapRectToCanvas(screenSize, bounds);
 		Region shaperegion = new Region();
 		RectF rectf = new RectF();
@@ -165,19 +166,19 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 				imageItem.setBounds(bounds);
 				// The source is read before sourceItem is removed and set on the new item only
 				// after that item is added. A null source is left unset.
-				ItemAttributes source = ((PhotoItem) sourceItem).getSource();
+				ItemAttributes source = ((PhotoItem) sourceItem).getTransform();
 				if (source == null) {
-					source = collageView.findSource(sourceItem);
+					source = collageView.getAttributesOf(sourceItem);
 				}
 				collageView.getImages().remove(sourceItem);
-				imageItem.setPath(path);
-				imageItem.setRotatable(false);
-				imageItem.setResizable(false);
+				imageItem.setLabel(path);
+				imageItem.setSticker(false);
+				imageItem.setSelected(false);
 
 				collageView.addItem(imageItem);
-				collageView.addRegion(getBaseContext(), bounds2, shapePath);
+				collageView.placeItem(getBaseContext(), bounds2, shapePath);
 				if (source != null) {
-					imageItem.setSource(source);
+					imageItem.applyTransform(source);
 				}
 				return;
 			}
@@ -191,12 +192,12 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	 */
 	private void placeImageInCollage(String path) {
 		float[][] renderPoints = collageApp.getPointsForImage(collageType);
-		float[][][] pointGroups = ShapeRegions.getRegionPoints(collageType);
+		float[][][] pointGroups = PathLayouts.getPathPoints(collageType);
 		Path polygon = new Path();
 		float x = renderPoints[selectedCollageIndex - 1][0];
 		float y = renderPoints[selectedCollageIndex - 1][1];
 		RectF mapped = new RectF((float) ((double) x - 0.0d), (float) ((double) y - 0.0d), (float) ((double) x + 0.0d), (float) ((double) y + 0.0d));
-		Bitmap imageBmp = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, path);
+		Bitmap imageBmp = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, path);
 		// This call must come before the polygon loop. It refreshes scaleX and scaleY, and the
 		// loop multiplies every region point by them.
 		RectF finalbnd = mapRectToCanvas(screenSize, mapped);
@@ -212,25 +213,25 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 				} else {
 					first = true;
 				}
-				polygon.moveTo(pointSet[i][0] * scaleX + collageView.contentRect.left,
-						pointSet[i][1] * scaleY + collageView.contentRect.top);
+				polygon.moveTo(pointSet[i][0] * scaleX + collageView.contentBounds.left,
+						pointSet[i][1] * scaleY + collageView.contentBounds.top);
 			} else {
-				polygon.lineTo(pointSet[i][0] * scaleX + collageView.contentRect.left,
-						pointSet[i][1] * scaleY + collageView.contentRect.top);
+				polygon.lineTo(pointSet[i][0] * scaleX + collageView.contentBounds.left,
+						pointSet[i][1] * scaleY + collageView.contentBounds.top);
 			}
 		}
 		PhotoItem item = new PhotoItem(imageBmp, getResources());
 		item.setBounds(mapped);
-		item.setRotatable(false);
-		item.setPath(path);
-		item.setResizable(false);
+		item.setSticker(false);
+		item.setLabel(path);
+		item.setSelected(false);
 		collageView.addItem(item);
-		collageView.addRegion(getBaseContext(), finalbnd, polygon);
-		collageView.selectCell(selectedCollageIndex - 1);
+		collageView.placeItem(getBaseContext(), finalbnd, polygon);
+		collageView.setRegionIndex(selectedCollageIndex - 1);
 		// The current value is passed and then incremented. photoCounter starts at 1 and grows by
 		// one per placed photo. The save check compares it with the frame's cell count: after
 		// filling 3 of 3 cells it is 4, and 4 > 3 allows saving.
-		collageView.setCellIndex(photoCounter++);
+		collageView.setFilledCount(photoCounter++);
 		photoCounter = photoCounter++;
 	}
 
@@ -275,7 +276,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 
 		textureLayout = (LinearLayout) findViewById(R.id.fotexture);
 		textureLayout.setVisibility(View.VISIBLE);
-		collageView = (CollageView3) findViewById(R.id.imscrtos);
+		collageView = (CollageCanvasView) findViewById(R.id.imscrtos);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 
@@ -303,7 +304,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		// was passed, skips the frame bitmap.
 		if (collageType != 0) {
 			collageBitmap = loadBitmapResource(collageType, true);
-			collageView.setCollageBitmap(collageBitmap);
+			collageView.setFrameBitmap(collageBitmap);
 		
 			collageView.invalidate();
 		}
@@ -312,7 +313,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		imageList.clear();
 		textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
 		textPanel.setVisibility(View.INVISIBLE);
-		collageView.setLayout(collageType, transparentBitmap, screenSize);
+		collageView.setupFrame(collageType, transparentBitmap, screenSize);
 
 		density = getResources().getDisplayMetrics().density;
 		blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
@@ -332,7 +333,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		NetworkUtils.defaultTexture = NetworkUtils.textureBitmap;
 		textureOffset = 0;
 		blurSeekBar.setProgress(0);
-		// createTexturedMask reads collageView.getBitmap(), so this must run after setLayout above
+		// createTexturedMask reads collageView.getBitmap(), so this must run after setupFrame above
 		// has installed the frame.
 		collageView.setTexture(createBlurredShadow(createTexturedMask(textureResId)));
 		collageView.invalidate();
@@ -431,7 +432,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 
 	public Bitmap blurBitmap(Bitmap input, float blurRadius) {
 		new BlurEffect();
-		return BlurEffect.apply(this, input, blurRadius);
+		return BlurEffect.blur(this, input, blurRadius);
 	}
 
 	/**
@@ -510,14 +511,14 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * Non-photo items and placeholder photos get a remove-confirmation dialog. Real photos get the
+	 * Non-photo items and sticker photos get a remove-confirmation dialog. Real photos get the
 	 * edit, flip, replace and cancel dialog.
 	 */
 	@Override
-	public void onItemSelected(Object obj, TouchPoint TouchPoint, int action) {
+	public void onResult(Object obj, TouchPoint TouchPoint, int action) {
 		if (obj != null) {
 			Dialog dialog;
-			if (!(obj instanceof PhotoItem) || ((PhotoItem) obj).isPlaceholder()) {
+			if (!(obj instanceof PhotoItem) || ((PhotoItem) obj).isSticker()) {
 				dialog = new Dialog(this);
 				// Feature 1 is FEATURE_NO_TITLE. requestWindowFeature must be called before
 				// setContentView or the dialog throws.
@@ -580,7 +581,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	 * Scales a rectangle from collage-bitmap space into view space and, as a side effect, stores
 	 * the scale in the scaleX and scaleY fields that the polygon builders read. Each axis scale is
 	 * (view size minus twice the content inset) divided by the bitmap size. For example, a view
-	 * 1080 wide with contentRect.left 40 and a bitmap 500 wide gives scaledWidth 1000 and scaleX
+	 * 1080 wide with contentBounds.left 40 and a bitmap 500 wide gives scaledWidth 1000 and scaleX
 	 * 2.0, so source.left 100 maps to 240. The division is in float, so a bitmap of height or
 	 * width 0 gives an infinite scale rather than an exception.
 	 */
@@ -591,14 +592,14 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		float canvasHeight = (float) canvasSize.y;
 		int bitmapHeight = canvasBitmap.getHeight() / 1;
 		int bitmapWidth = canvasBitmap.getWidth() / 1;
-		int scaledHeight = (int) (canvasHeight - (this.collageView.contentRect.top * 2.0f));
-		int scaledWidth = (int) (canvasWidth - (this.collageView.contentRect.left * 2.0f));
+		int scaledHeight = (int) (canvasHeight - (this.collageView.contentBounds.top * 2.0f));
+		int scaledWidth = (int) (canvasWidth - (this.collageView.contentBounds.left * 2.0f));
 		float scaleY = ((((float) scaledHeight) * 1.0f) / ((float) bitmapHeight)) * 1.0f;
 		float scaleX = ((((float) scaledWidth) * 1.0f) / ((float) bitmapWidth)) * 1.0f;
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
-		target.set(((source.left * scaleX) + this.collageView.contentRect.left), ((source.top * scaleY) + this.collageView.contentRect.top), ((source.right * scaleX) + this.collageView.contentRect.right),
-				((source.bottom * scaleY) + this.collageView.contentRect.bottom));
+		target.set(((source.left * scaleX) + this.collageView.contentBounds.left), ((source.top * scaleY) + this.collageView.contentBounds.top), ((source.right * scaleX) + this.collageView.contentBounds.right),
+				((source.bottom * scaleY) + this.collageView.contentBounds.bottom));
 		return target;
 	}
 
@@ -607,7 +608,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	 * panels are closed and freehand mode is turned off before the picker opens.
 	 */
 	@Override
-	public void onSizeChanged(int action, int value) {
+	public void onSize(int action, int value) {
 		selectedCollageIndex = value;
 		textPanel.setVisibility(View.GONE);
 		freeDrawPanel.setVisibility(View.GONE);
@@ -616,7 +617,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	private void launchImagePicker() {
-		Intent chooseImage = new Intent(this, ShapePickerActivity.class);
+		Intent chooseImage = new Intent(this, Atropasxm1.class);
 		startActivityForResult(chooseImage, 100);
 	}
 
@@ -627,15 +628,15 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	@Override
 	public void onStickerSelected(int i) {
 		if (useDirectBitmap) {
-			collageView.applyResource(i);
+			collageView.setPattern(i);
 		} else {
 			PhotoItem imageItem = new PhotoItem(BitmapFactory.decodeResource(getResources(), i), getResources());
 			collageView.addItem(imageItem);
-			imageItem.setMovable(false);
-			imageItem.setRotatable(true);
+			imageItem.setClipToPath(false);
+			imageItem.setSticker(true);
 			int[] backgroundSize = new int[]
 			{ collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight() };
-			collageView.placeItem(this, true, backgroundSize);
+			collageView.placeSticker(this, true, backgroundSize);
 
 			if (stickerDialog.isShowing()) {
 				stickerDialog.dismiss();
@@ -679,12 +680,12 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 
 		textItem = new TextItem(txt, fontPath, textSize, color,textColorHex, res, getBaseContext());
 
-		textItem.setSelectable(true);
-		textItem.setDraggable(true);
+		textItem.setSelected(true);
+		textItem.setSticker(true);
 
 		collageView.addItem(textItem);
 		// A text item gets its region with a null path, unlike photo cells.
-		collageView.addRegion(this, new RectF((float) centerX - (textSize * 2), centerY - 50, width, height), null);
+		collageView.placeItem(this, new RectF((float) centerX - (textSize * 2), centerY - 50, width, height), null);
 		collageView.invalidate();
 		
 	}
@@ -708,19 +709,19 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 
 	/**
 	 * Re-places the existing photos into the cells of a new frame, in list order and with 0-based
-	 * cell indexes. Only non-placeholder PhotoItems are re-added; text, stickers and placeholders
-	 * are dropped by clearAllImages. Photos beyond the new frame's cell count are dropped as well,
+	 * cell indexes. Only non-sticker PhotoItems are re-added; text, stickers and other items
+	 * are dropped by clearItems. Photos beyond the new frame's cell count are dropped as well,
 	 * because the method returns at the first one that does not fit.
 	 */
 	private void reloadShapes(int shapeType) {
 		float[][] renderPoints = collageApp.getPointsForImage(shapeType);
-		float[][][] pointGroups = ShapeRegions.getRegionPoints(shapeType);
-		// The copy keeps the items available after clearAllImages empties the view.
+		float[][][] pointGroups = PathLayouts.getPathPoints(shapeType);
+		// The copy keeps the items available after clearItems empties the view.
 		ArrayList<Object> copy = new ArrayList(collageView.getImages());
-		collageView.clearAllImages();
+		collageView.clearItems();
 		int regionIndex = 0;
 		for (Object obj: copy) {
-			if ((obj instanceof PhotoItem) && !((PhotoItem) obj).isPlaceholder()) {
+			if ((obj instanceof PhotoItem) && !((PhotoItem) obj).isSticker()) {
 				PhotoItem imageItem = (PhotoItem) obj;
 				if (regionIndex < pointGroups.length) {
 					float x = renderPoints[regionIndex][0];
@@ -734,23 +735,23 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 					boolean first = true;
 					for (int i = 0; i < pointSet.length; i++) {
 						if (first != true) {
-							polygon.lineTo(pointSet[i][0] * scaleX + collageView.contentRect.left,
-									pointSet[i][1] * scaleY + collageView.contentRect.top);
+							polygon.lineTo(pointSet[i][0] * scaleX + collageView.contentBounds.left,
+									pointSet[i][1] * scaleY + collageView.contentBounds.top);
 						} else {
 							if (first == true) {
 								first = false;
 							} else {
 								first = true;
 							}
-							polygon.moveTo(pointSet[i][0] * scaleX + collageView.contentRect.left,
-									pointSet[i][1] * scaleY + collageView.contentRect.top);
+							polygon.moveTo(pointSet[i][0] * scaleX + collageView.contentBounds.left,
+									pointSet[i][1] * scaleY + collageView.contentBounds.top);
 						}
 					}
 					imageItem.setBounds(finalbounds);
-					imageItem.setResizable(false);
+					imageItem.setSelected(false);
 					collageView.addItem(imageItem);
-					collageView.addRegion(getBaseContext(), finalbounds, polygon);
-					collageView.selectCell(regionIndex);
+					collageView.placeItem(getBaseContext(), finalbounds, polygon);
+					collageView.setRegionIndex(regionIndex);
 					collageView.invalidate();
 					regionIndex++;
 				} else {
@@ -811,7 +812,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	public void onCollageSelected(int collage) {
 		if (collageType != collage) {
 			collageType = collage;
-			collageView.setLayout(loadBitmapResource(collageType, true), collageType);
+			collageView.changeFrame(loadBitmapResource(collageType, true), collageType);
 			NetworkUtils.textureBitmap = BitmapFactory.decodeResource(getResources(), textureResId);
 		
 			if (NetworkUtils.defaultTexture != null) {
@@ -855,7 +856,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * The crop container is a square of CropConfig.cropSize on both sides.
+	 * The crop container is a square of CameraApp.screenWidth on both sides.
 	 */
 	@SuppressLint("NewApi")
 	public void showCropDialog() {
@@ -864,8 +865,8 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		cropDialog.setContentView(R.layout.ploeaetyb1);
 		RelativeLayout relativeLayout = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
 		TouchImageView cropImageView = (TouchImageView) cropDialog.findViewById(R.id.croplibnames);
-		relativeLayout.getLayoutParams().width = CropConfig.cropSize;
-		relativeLayout.getLayoutParams().height = CropConfig.cropSize;
+		relativeLayout.getLayoutParams().width = CameraApp.screenWidth;
+		relativeLayout.getLayoutParams().height = CameraApp.screenWidth;
 	
 
 		cropImageView.setImageBitmap(NetworkUtils.cropSource);
@@ -933,7 +934,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 				if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
 					// cropSource must be set before showCropDialog, which hands it to the crop
 					// view.
-					NetworkUtils.cropSource = BitmapLoader.load(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+					NetworkUtils.cropSource = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
 					showCropDialog();
 				}
 				break;
@@ -1049,12 +1050,12 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 			}
 		} else if (v.getId() == R.id.colotsts) {
 			this.collageView.setFreHandDrawMode(true);
-			this.collageView.activateColorTool();
+			this.collageView.undoDrawing();
 			this.filterButton.setImageResource(R.drawable.selctorefadwi);
 			this.layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (v.getId() == R.id.cliktxtsdf) {
 			this.collageView.setFreHandDrawMode(true);
-			this.collageView.activateTextTool();
+			this.collageView.redoDrawing();
 			this.filterButton.setImageResource(R.drawable.selctorefadwi);
 			this.layoutButton.setImageResource(R.drawable.selctorefada);
 		} else if (v.getId() == R.id.oaytxs) {
@@ -1118,7 +1119,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * The color area is CropConfig.maxHeight / 2.2; a maxHeight of 1920 gives 872. Gravity 17 is
+	 * The color area is CameraApp.screenHeight / 2.2; a screenHeight of 1920 gives 872. Gravity 17 is
 	 * CENTER. toggleSoftInput(2, 1) uses SHOW_FORCED and HIDE_IMPLICIT_ONLY.
 	 */
 	@SuppressLint("NewApi")
@@ -1128,7 +1129,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		fontDialog.setCancelable(true);
 		fontDialog.setCanceledOnTouchOutside(true);
 		fontDialog.show();
-		int iwidth = (int) ((((double) CropConfig.maxHeight) / 2.2d));
+		int iwidth = (int) ((((double) CameraApp.screenHeight) / 2.2d));
 		((RelativeLayout) fontDialog.findViewById(R.id.colfnots)).getLayoutParams().height = iwidth;
 		this.styleImage = (ImageView) fontDialog.findViewById(R.id.imcviersd);
 		this.textColorImage = (ImageView) fontDialog.findViewById(R.id.stylersds);
@@ -1137,7 +1138,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		this.shadowColorImage = (ImageView) fontDialog.findViewById(R.id.shodicolors);
 		this.textLayerImage = (ImageView) fontDialog.findViewById(R.id.txtliersd);
 		this.okImage = (ImageView) fontDialog.findViewById(R.id.colookays);
-		this.textPreview = (TextPreview) fontDialog.findViewById(R.id.shoeditr);
+		this.textPreview = (TextView) fontDialog.findViewById(R.id.shoeditr);
 		this.fontGrid = (GridView) fontDialog.findViewById(R.id.gritxtsd);
 		this.colorGrid = (GridView) fontDialog.findViewById(R.id.colotgrids);
 		this.oldStyleGrid = (GridView) fontDialog.findViewById(R.id.gricolors);
@@ -1173,7 +1174,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		stickerDialog.setCanceledOnTouchOutside(true);
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
 		
-		stickerAdapter = new StickerAdapter(this, R.layout.ploaetyt1,FilterType.stickers, this);
+		stickerAdapter = new StickerAdapter(this, R.layout.ploaetyt1,StickerData.stickerIds, this);
 		stickerGrid.setAdapter(stickerAdapter);
 		stickerImage1 = (ImageView) stickerDialog.findViewById(R.id.imgstcka1);
 		stickerImage8 = (ImageView) stickerDialog.findViewById(R.id.imgstcka8);

@@ -12,10 +12,10 @@ class CollageItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-		int[] arrayOfInt = CollageLayoutsHolder.layouts;
+		int[] arrayOfInt = CollageApplication2.bigColorImageIds;
 		Intent localIntent = new Intent();
 		localIntent.putExtra("PHOTO_TYPE", 20);
-		// The position indexes straight into CollageLayoutsHolder.layouts, so the adapter order
+		// The position indexes straight into CollageApplication2.bigColorImageIds, so the adapter order
 		// must match that array.
 		localIntent.putExtra("COLLAGE", arrayOfInt[paramInt]);
 		localIntent.setClass(this.activity, CollageEditorActivity.class);

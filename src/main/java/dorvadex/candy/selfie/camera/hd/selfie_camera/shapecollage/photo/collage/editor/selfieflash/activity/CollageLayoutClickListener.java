@@ -13,7 +13,7 @@ class CollageLayoutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// This depends on populate having set collageIds and the view id to that array's index.
-		listener.onCollageChanged(CollageLayoutBuilder.collageIds[imageView
+		listener.onCollageSelected(CollageLayoutBuilder.collageIds[imageView
 				.getId()]);
 	}
 

@@ -9,11 +9,11 @@ public interface CollageSelectListener {
      * The three color callbacks receive the value an adapter stored as the tapped swatch's view
      * id.
      */
-    void onShadowColorChanged(int currentColor);
+    void onShadowColorSelected(int currentColor);
 
-    void onTextColorChanged(int currentColor);
+    void onTextColorSelected(int currentColor);
 
-    void onBackgroundColorChanged(int currentColor);
+    void onBackgroundColorSelected(int currentColor);
 
     /**
      * tag is the font asset path String set by FontAdapter.

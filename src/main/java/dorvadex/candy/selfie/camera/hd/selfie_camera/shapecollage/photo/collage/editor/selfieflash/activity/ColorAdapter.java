@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Swatch grid whose taps report a value through onTextColorChanged.
+ * Swatch grid whose taps report a value through onTextColorSelected.
  */
 public class ColorAdapter extends BaseAdapter {
     Context context;

@@ -17,7 +17,7 @@ class ColorSwatchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reports the value TextureAdapter stored as this swatch's view id.
-		adapter.listener.onBackgroundColorChanged(imageView.getId());
+		adapter.listener.onBackgroundColorSelected(imageView.getId());
 	}
 
 }

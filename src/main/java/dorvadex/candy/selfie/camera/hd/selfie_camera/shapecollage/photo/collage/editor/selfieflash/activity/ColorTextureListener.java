@@ -26,13 +26,13 @@ class ColorTextureListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int selectedColor) {
         // Both sides are AppAssets.textureSize. ARGB_8888 uses 4 bytes per pixel, so a size of 512
         // takes 1 MiB.
-        AppState.originalBitmap = Bitmap.createBitmap(AppAssets.textureSize, AppAssets.textureSize, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(AppState.originalBitmap);
+        NetworkUtils.originalBitmap = Bitmap.createBitmap(AppAssets.textureSize, AppAssets.textureSize, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(NetworkUtils.originalBitmap);
         canvas.drawColor(selectedColor);
         // fromGallery is set to true here, the same as for an image taken from the gallery.
-        AppState.fromGallery = true;
-        AppState.currentBitmap = AppState.originalBitmap;
+        NetworkUtils.fromGallery = true;
+        NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
         owner.activity.drawingView.setTexture(owner.activity.prepareTexture(owner.activity.drawableToBitmap(
-                new BitmapDrawable(owner.activity.getResources(), AppState.originalBitmap))));
+                new BitmapDrawable(owner.activity.getResources(), NetworkUtils.originalBitmap))));
     }
 }

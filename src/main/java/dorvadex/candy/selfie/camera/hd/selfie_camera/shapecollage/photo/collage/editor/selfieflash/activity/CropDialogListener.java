@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens PhotoEffectActivity for the item's path. item must be a PhotoItem or the cast throws.
+ * Opens PhotoEditorActivity for the item's path. item must be a PhotoItem or the cast throws.
  */
 class CropDialogListener implements View.OnClickListener {
     final CollageEditorActivity8 activity;
@@ -23,8 +23,8 @@ class CropDialogListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		
-		Intent intent = new Intent(activity, PhotoEffectActivity.class);
-		intent.putExtra("inputpath", ((PhotoItem)item).getPath());
+		Intent intent = new Intent(activity, PhotoEditorActivity.class);
+		intent.putExtra("inputpath", ((PhotoItem)item).getLabel());
 		// The result arrives in the activity's onActivityResult under request code 101, so the
 		// handler has to match that code.
 		activity.startActivityForResult(intent, 101);

@@ -19,7 +19,7 @@ class DeleteDialogClickListener
     public void onClick(View view) {
         // The object is removed before invalidate so the redraw no longer shows it; the dialog
         // closes last.
-        activity.drawView.removeObject(target);
+        activity.drawView.removeItem(target);
         activity.drawView.invalidate();
         dialog.dismiss();
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes its dialog and changes nothing else on the activity.
  */
 class DialogCloseListener3 implements View.OnClickListener {
-    final Atropasxw1 activity;
+    final CreationsActivity activity;
     private final Dialog dialog;
 
-    DialogCloseListener3(Atropasxw1 activity, Dialog dialog) {
+    DialogCloseListener3(CreationsActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  * Closes its dialog only; no state on the activity is touched here.
  */
 class DialogDismissListener7 implements View.OnClickListener {
-    final Atropasxw1 activity;
+    final CreationsActivity activity;
     private final Dialog dialog;
 
-    DialogDismissListener7(Atropasxw1 activity, Dialog dialog) {
+    DialogDismissListener7(CreationsActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -23,7 +23,7 @@ class DialogOpenGalleryListener implements View.OnClickListener
 		// The dialog is closed before the picker opens. Request code 105 separates this result
 		// from the texture pick's 300.
 		dialog.dismiss();
-		Intent intent = new Intent(activity, MxyGalleryActivityFull.class);
+		Intent intent = new Intent(activity, Atropasxm1.class);
 		activity.startActivityForResult(intent, 105);
 	}
 }

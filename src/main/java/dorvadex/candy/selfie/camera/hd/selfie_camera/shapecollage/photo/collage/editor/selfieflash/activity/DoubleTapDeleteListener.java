@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.view.EffectView;
+import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.effect.EffectView;
 
 /**
  * Opens a yes/no delete confirmation on double tap. Each button gets its own listener, and both

@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.content.SharedPreferences;
 
 class DrawColorPickListener
-        implements yuku.ambilwarna.i {
+        implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Aevtropasxe1 activity;
     private final SharedPreferences preferences;
@@ -13,10 +13,10 @@ class DrawColorPickListener
         preferences = sharedpreferences;
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i) {
         // With useSecondColor the choice is only saved as "color_2" and drawView is untouched;
         // otherwise it is saved as "color_1" and applied.
         if (activity.useSecondColor) {

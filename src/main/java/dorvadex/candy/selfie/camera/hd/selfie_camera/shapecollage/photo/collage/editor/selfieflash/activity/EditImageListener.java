@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the photo in Atropasxh1 for editing.
+ * Opens the photo in PhotoEditorActivity for editing.
  */
 class EditImageListener implements View.OnClickListener {
     final CollageEditorActivity4 activity;
@@ -22,9 +22,9 @@ class EditImageListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Intent localIntent = new Intent(activity, Atropasxh1.class);
+        Intent localIntent = new Intent(activity, PhotoEditorActivity.class);
         // The path is sent under the key "inputpath".
-        localIntent.putExtra("inputpath", ((PhotoItem) item).getPath());
+        localIntent.putExtra("inputpath", ((PhotoItem) item).getLabel());
         // Request code 101 identifies this result when the activity gets it back.
         activity.startActivityForResult(localIntent, 101);
     }

@@ -1,6 +1,6 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
-class EmptyCallback implements Callback {
+class EmptyCallback implements CompletionCallback {
     final CollageEditorActivity5 activity;
     
     EmptyCallback(CollageEditorActivity5 activity) {
@@ -11,6 +11,6 @@ class EmptyCallback implements Callback {
      * Completion is ignored, and the stored activity is not used.
      */
     @Override
-    public void onFinished() {
+    public void onComplete() {
     }
 }

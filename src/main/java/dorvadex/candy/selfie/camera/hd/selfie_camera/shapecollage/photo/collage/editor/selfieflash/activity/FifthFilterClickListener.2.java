@@ -14,7 +14,7 @@ class FifthFilterClickListener
     }
 
     public void onClick(View view) {
-        activity.filterSelector.setFilterType(FilterType.FIFTH);
+        activity.filterSelector.setItems(StickerData.STICKER_5);
         // All five icons are set on each click, clearing the last choice; only icon5 gets a
         // drawable that no other filter listener sets.
         activity.filterIcon1.setImageResource(R.drawable.selctorefl);

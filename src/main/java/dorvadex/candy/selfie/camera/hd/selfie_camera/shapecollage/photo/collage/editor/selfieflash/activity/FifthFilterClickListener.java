@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Applies FilterType.fifthFilter and resets all five filter icons.
+ * Applies StickerData.STICKER_5 and resets all five filter icons.
  */
 class FifthFilterClickListener implements View.OnClickListener {
     final PhotoEditActivity activity;
@@ -16,7 +16,7 @@ class FifthFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.applyFilter(FilterType.fifthFilter);
+        activity.filterView.setItems(StickerData.STICKER_5);
         // Icon 5 gets its alternate drawable and the others get their defaults. This must stay in
         // step with the other four filter listeners.
         activity.filterIcon1.setImageResource(R.drawable.selctorefl);

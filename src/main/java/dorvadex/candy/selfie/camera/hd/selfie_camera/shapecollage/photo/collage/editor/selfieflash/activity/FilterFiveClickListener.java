@@ -18,7 +18,7 @@ class FilterFiveClickListener
   {
     // Selects filter five and gives only the fifth button its selected image. The other four
     // buttons get the same plain images used by the sibling listeners.
-    this.activity.filterController.setFilterType(FilterType.FILTER_FIVE);
+    this.activity.filterController.setItems(StickerData.STICKER_5);
     this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
     this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
     this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);

@@ -18,7 +18,7 @@ class FilterFourClickListener
   {
     // Selects filter four. All five images are reset on each click, so a stale highlight from an
     // earlier filter cannot remain on another button.
-    this.activity.filterController.setFilterType(FilterType.FILTER_FOUR);
+    this.activity.filterController.setItems(StickerData.STICKER_4);
     this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
     this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
     this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);

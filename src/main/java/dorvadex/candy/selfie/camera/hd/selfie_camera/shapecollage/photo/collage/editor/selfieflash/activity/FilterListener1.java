@@ -18,7 +18,7 @@ class FilterListener1 implements View.OnClickListener
 			 
 			 // Sets FIRST on the shared stickerAdapter. All five images are reset on each click,
 			 // so only stickerImage1 shows its distinct drawable.
-			 activity.stickerAdapter.setFilterType(FilterType.FIRST);
+			 activity.stickerAdapter.setItems(StickerData.STICKER_1);
 			   activity.stickerImage1.setImageResource(R.drawable.selctorefk);
 			     activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
 			     activity.stickerImage2.setImageResource(R.drawable.selctorefadi);

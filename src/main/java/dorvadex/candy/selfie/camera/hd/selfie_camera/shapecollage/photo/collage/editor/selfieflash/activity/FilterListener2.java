@@ -19,7 +19,7 @@ class FilterListener2 implements View.OnClickListener
 			 
 			   // Sets SECOND on the shared stickerAdapter. All five images are reset on each
 			   // click, so only stickerImage8 shows its distinct drawable.
-			   activity.stickerAdapter.setFilterType(FilterType.SECOND);
+			   activity.stickerAdapter.setItems(StickerData.STICKER_6);
 			    activity. stickerImage1.setImageResource(R.drawable.selctorefl);
 			     activity.stickerImage8.setImageResource(R.drawable.selctorefadwf);
 			     activity.stickerImage2.setImageResource(R.drawable.selctorefadi);

@@ -19,7 +19,7 @@ class FilterListener3 implements View.OnClickListener
 			 
 			 // Sets THIRD on the shared stickerAdapter. All five images are reset on each click,
 			 // so only stickerImage2 shows its distinct drawable.
-			 activity.stickerAdapter.setFilterType(FilterType.THIRD);
+			 activity.stickerAdapter.setItems(StickerData.STICKER_2);
 			   activity.stickerImage1.setImageResource(R.drawable.selctorefl);
 			     activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
 			     activity.stickerImage2.setImageResource(R.drawable.selctorefadj);

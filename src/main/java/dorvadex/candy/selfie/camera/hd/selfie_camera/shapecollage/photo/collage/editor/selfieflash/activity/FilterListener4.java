@@ -19,7 +19,7 @@ class FilterListener4 implements View.OnClickListener
 			
 			 // Sets FOURTH on the shared stickerAdapter. All five images are reset on each click,
 			 // so only stickerImage5 shows its distinct drawable.
-			 activity.stickerAdapter.setFilterType(FilterType.FOURTH);
+			 activity.stickerAdapter.setItems(StickerData.STICKER_4);
 			   activity.stickerImage1.setImageResource(R.drawable.selctorefl);
 			     activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
 			    activity. stickerImage2.setImageResource(R.drawable.selctorefadi);

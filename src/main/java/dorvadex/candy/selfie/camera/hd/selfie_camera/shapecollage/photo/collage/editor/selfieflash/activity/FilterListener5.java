@@ -19,7 +19,7 @@ class FilterListener5 implements View.OnClickListener
 			 
 			 // Sets FIFTH on the shared stickerAdapter. All five images are reset on each click,
 			 // so only stickerImageLast shows its distinct drawable.
-			 activity.stickerAdapter.setFilterType(FilterType.FIFTH);
+			 activity.stickerAdapter.setItems(StickerData.STICKER_5);
 			     activity.stickerImage1.setImageResource(R.drawable.selctorefl);
 			     activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
 			 activity.stickerImage2.setImageResource(R.drawable.selctorefadi);

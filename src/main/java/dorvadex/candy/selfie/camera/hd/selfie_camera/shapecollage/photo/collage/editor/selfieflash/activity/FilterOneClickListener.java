@@ -18,7 +18,7 @@ class FilterOneClickListener
   {
     // Every click resets all five button images, so the highlight moves instead of adding up.
     // Filter one's button gets its selected image and the other four get their plain ones.
-    this.activity.filterController.setFilterType(FilterType.FILTER_ONE);
+    this.activity.filterController.setItems(StickerData.STICKER_1);
     this.activity.filterOneButton.setImageResource(R.drawable.selctorefk);
     this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
     this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);

@@ -12,11 +12,11 @@ class FilterResetListener implements View.OnClickListener {
     }
 
     /**
-     * Clears the filter and puts all five filter buttons back to their default drawables, so no
-     * earlier selection image remains.
+     * Shows sticker set 4 and marks the fourth tab as selected (selctorefw); the other four tabs
+     * get their unselected drawables.
      */
     public void onClick(View view) {
-        activity.filterView.setFilter(FilterType.NONE);
+        activity.filterView.setItems(StickerData.STICKER_4);
         activity.firstFilterButton.setImageResource(R.drawable.selctorefl);
         activity.secondFilterButton.setImageResource(R.drawable.selctorefadwc);
         activity.thirdFilterButton.setImageResource(R.drawable.selctorefadi);

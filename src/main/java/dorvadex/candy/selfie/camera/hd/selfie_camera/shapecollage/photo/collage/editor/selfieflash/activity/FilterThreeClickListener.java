@@ -18,7 +18,7 @@ class FilterThreeClickListener
   {
     // Selects filter three. All five buttons are reassigned so that only the third shows its
     // selected image and the others match the sibling listeners.
-    this.activity.filterController.setFilterType(FilterType.FILTER_THREE);
+    this.activity.filterController.setItems(StickerData.STICKER_2);
     this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
     this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
     this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadj);

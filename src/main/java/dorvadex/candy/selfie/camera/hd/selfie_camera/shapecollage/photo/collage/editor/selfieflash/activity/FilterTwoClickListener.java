@@ -18,7 +18,7 @@ class FilterTwoClickListener
   {
     // Filter two's button gets its selected image and the other four get plain images. A new
     // filter button would need an image line in all five of these listeners.
-    this.activity.filterController.setFilterType(FilterType.FILTER_TWO);
+    this.activity.filterController.setItems(StickerData.STICKER_6);
     this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
     this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwf);
     this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);

@@ -14,7 +14,7 @@ class FirstFilterClickListener
     }
 
     public void onClick(View view) {
-        activity.filterSelector.setFilterType(FilterType.FIRST);
+        activity.filterSelector.setItems(StickerData.STICKER_1);
         // All five icons are set on each click, clearing the last choice; only icon1 gets a
         // drawable that no other filter listener sets.
         activity.filterIcon1.setImageResource(R.drawable.selctorefk);

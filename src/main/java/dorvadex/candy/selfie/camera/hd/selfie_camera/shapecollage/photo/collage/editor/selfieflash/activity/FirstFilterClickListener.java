@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Applies FilterType.firstFilter and resets all five filter icons.
+ * Applies StickerData.STICKER_1 and resets all five filter icons.
  */
 class FirstFilterClickListener implements View.OnClickListener {
     final PhotoEditActivity activity;
@@ -16,7 +16,7 @@ class FirstFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.applyFilter(FilterType.firstFilter);
+        activity.filterView.setItems(StickerData.STICKER_1);
         // Icon 1 gets its alternate drawable and icons 2 to 5 get their default ones. Each of the
         // five filter listeners marks only its own icon, so they must stay in step.
         activity.filterIcon1.setImageResource(R.drawable.selctorefk);

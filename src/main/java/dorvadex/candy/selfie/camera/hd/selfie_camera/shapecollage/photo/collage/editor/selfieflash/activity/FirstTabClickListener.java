@@ -36,7 +36,7 @@ class FirstTabClickListener implements View.OnClickListener {
         activity.borderLayout.setVisibility(View.VISIBLE);
         // Each click builds a new adapter and stores it on the activity, replacing the one from
         // the last click.
-        activity.frameAdapterHolder = new ColorAdapter2(activity, R.layout.ploaetyt1, StickerData.stickers, activity);
+        activity.frameAdapterHolder = new FontListAdapter(activity, R.layout.ploaetyt1, StickerData.stickers, activity);
         activity.shadowGrid.setAdapter(activity.frameAdapterHolder);
     }
 }

@@ -35,7 +35,7 @@ class FirstTabClickListener2 implements View.OnClickListener {
         this.activity.shadowLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and stored in layoutHelper, replacing any earlier
         // one.
-        this.activity.layoutHelper = new ColorAdapter2(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
+        this.activity.layoutHelper = new FontListAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.layoutHelper);
     }
 }

@@ -27,7 +27,7 @@ class FlipClickListener implements View.OnClickListener {
 		Point point = new Point();
 		point = activity.getScreenSize();
 		// Loads the photo scaled to the screen size. item must be a PhotoItem.
-		activity.selectedBitmap = dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((PhotoItem) item).getPath().toString());
+		activity.selectedBitmap = dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((PhotoItem) item).getLabel().toString());
 		try {
 			// If the load fails, selectedBitmap is null and the click ends with the dialog closed.
 			if (activity.selectedBitmap != null)

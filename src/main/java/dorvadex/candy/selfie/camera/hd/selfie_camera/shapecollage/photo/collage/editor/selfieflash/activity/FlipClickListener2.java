@@ -36,8 +36,8 @@ class FlipClickListener2 implements View.OnClickListener
 
         // Loads at screen size on the UI thread. The result is kept in cachedBitmap so
         // FlipPhotoTask6 can recycle it after saving.
-        activity.cachedBitmap = BitmapLoader.load( activity, screenSize.x, screenSize.y, true,
-                null, ( (PhotoItem) item ).getImagePath().toString() );
+        activity.cachedBitmap = BitmapLoader.loadBitmap( activity, screenSize.x, screenSize.y, true,
+                null, ( (PhotoItem) item ).getLabel().toString() );
 
         try
         {

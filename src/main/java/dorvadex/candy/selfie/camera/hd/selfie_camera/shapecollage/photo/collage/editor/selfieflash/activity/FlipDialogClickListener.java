@@ -17,7 +17,7 @@ class FlipDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.stickerAdapter.select(StickerData.STICKER_6);
+        this.activity.stickerAdapter.setItems(StickerData.STICKER_6);
         this.activity.stickerIcon1.setImageResource(R.drawable.selctorefl);
         this.activity.stickerIcon8.setImageResource(R.drawable.selctorefadwf);
         this.activity.stickerIcon2.setImageResource(R.drawable.selctorefadi);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.Point;
 import android.view.View;
 
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.BitmapLoader;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
 
 /**
  * Flips the item's photo and hands the result to SaveBitmapTask6 together with
@@ -28,7 +28,7 @@ class FlipDialogListener implements View.OnClickListener {
 		Point point = new Point();
 		point = activity.getScreenSize();
 		// The photo is loaded at screen size. item must be a PhotoItem or the cast throws.
-		activity.savedBitmap = BitmapLoader.load(activity, point.x, point.y, true, null, ((PhotoItem)item).getPath().toString());
+		activity.savedBitmap = BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((PhotoItem)item).getLabel().toString());
 
 		// If loading returns null, nothing is saved. Exceptions from flipping or starting the task
 		// are printed and dropped.

@@ -24,7 +24,7 @@ class FlipPhotoListener implements View.OnClickListener {
 		point = activity.getScreenSize();
 		// item must be a PhotoItem. The cast is outside the try, so any other type throws here.
 		activity.tempBitmap = BitmapLoader.loadBitmap(activity, point.x,
-				point.y, true, null, ((PhotoItem) item).getPath()
+				point.y, true, null, ((PhotoItem) item).getLabel()
 						.toString());
 		try {
 			// If the load fails, tempBitmap is null and the flip is skipped.

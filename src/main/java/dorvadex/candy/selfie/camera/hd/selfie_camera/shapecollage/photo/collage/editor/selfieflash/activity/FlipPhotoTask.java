@@ -28,7 +28,7 @@ class FlipPhotoTask extends AsyncTask {
 	}
 
 	protected Bitmap flipPhoto(String... paramArrayOfString) {
-		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getSlot(),
+		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getClipPath(),
 				this.activity.selectedItem);
 		return null;
 	}
@@ -36,7 +36,7 @@ class FlipPhotoTask extends AsyncTask {
 	protected void onFlipDone(Bitmap paramBitmap) {
 		// Relies on activity.loadingDialog having been set by SaveBitmapTask.onPreExecute, because
 		// this task opens no dialog of its own.
-		this.activity.loadingDialog.hideLoading();
+		this.activity.loadingDialog.dismiss();
 		// 0 is Toast.LENGTH_SHORT.
 		Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
 		this.activity.collageView.invalidate();

@@ -22,7 +22,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap>
   protected Bitmap flipPhoto(String... paramVarArgs)
   {
     // Reloads the file written by SaveBitmapTask4 into the selected image's frame.
-    this.activity.loadPhoto(this.path, this.activity.selectedImage.getFrame(), this.activity.selectedImage);
+    this.activity.loadPhoto(this.path, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
     return null;
   }
   

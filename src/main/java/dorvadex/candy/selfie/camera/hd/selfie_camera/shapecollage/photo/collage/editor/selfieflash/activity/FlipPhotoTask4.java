@@ -22,7 +22,7 @@ class FlipPhotoTask4 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String... strArr) {
-        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getShape(), this.activity.currentItem);
+        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
         return null;
     }
 

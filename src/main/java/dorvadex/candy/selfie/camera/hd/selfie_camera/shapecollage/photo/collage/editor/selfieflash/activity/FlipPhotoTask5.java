@@ -32,7 +32,7 @@ class FlipPhotoTask5 extends AsyncTask {
      */
     protected Bitmap flipPhoto(String... paramss) {
 
-        CollageEditorActivity5.access$5000(this.editor, this.path, editor.currentPiece.getContent(), editor.currentPiece);
+        CollageEditorActivity5.access$5000(this.editor, this.path, editor.currentPiece.getClipPath(), editor.currentPiece);
         return null;
     }
 

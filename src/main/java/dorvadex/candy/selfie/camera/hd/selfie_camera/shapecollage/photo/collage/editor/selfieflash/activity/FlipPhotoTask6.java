@@ -44,7 +44,7 @@ class FlipPhotoTask6 extends AsyncTask
     protected Bitmap saveFlippedBitmap( String... params )
     {
         File photoTempDir = new File(Environment
-                .getExternalStorageDirectory()+ "/dcim/" +AppConfig.appFolder
+                .getExternalStorageDirectory()+ "/dcim/" +AppConfig.folderName
                 + "/temp");
         String photoTempfilename = "temp_"
                 + Calendar.getInstance().getTimeInMillis();

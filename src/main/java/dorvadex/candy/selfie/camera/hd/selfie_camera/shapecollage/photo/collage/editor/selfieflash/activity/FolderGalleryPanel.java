@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ public class FolderGalleryPanel {
     private TextView emptyText;
     private FolderGridAdapter gridAdapter;
     ArrayList imagePaths;
-    protected g_2 imageLoader;
-    d_2 displayOptions;
+    protected ImageLoader imageLoader;
+    DisplayImageOptions displayOptions;
     FolderSelectListener listener;
     boolean loadThumbnails;
 
@@ -47,10 +47,10 @@ public class FolderGalleryPanel {
         // Must run before the adapter is built, because the adapter keeps this same list object
         // rather than a copy.
         loadFolders();
-        this.imageLoader = g_2.a();
-        f_2 builder = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery);
-        builder.a(true);
-        this.displayOptions = builder.a();
+        this.imageLoader = ImageLoader.getInstance();
+        Builder builder = new Builder().showStubImage(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        builder.cacheInMemory(true);
+        this.displayOptions = builder.build();
         this.folderAdapter = new FolderListAdapter(this, this.container.getContext(), this.folders);
         new ArrayList();
         this.folderList = (ListView) this.container.findViewById(R.id.lisfotots);

@@ -59,7 +59,7 @@ public class FolderGridAdapter extends BaseAdapter {
         if (convrtView == null) {
             convrtView = this.inflater.inflate(R.layout.ploaetys1, null);
         }
-        this.panel.imageLoader.a("file://" + ((String) this.panel.imagePaths.get(position)), (ImageView) convrtView.findViewById(R.id.icapicons), this.panel.displayOptions, new ImageLoadListener(this));
+        this.panel.imageLoader.displayImage("file://" + ((String) this.panel.imagePaths.get(position)), (ImageView) convrtView.findViewById(R.id.icapicons), this.panel.displayOptions, new ImageLoadListener(this));
         return convrtView;
     }
 }

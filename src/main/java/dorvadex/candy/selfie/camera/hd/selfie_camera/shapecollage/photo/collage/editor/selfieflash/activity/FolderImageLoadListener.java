@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Adds nothing to the superclass callback when a folder thumbnail finishes loading.
  */
-class FolderImageLoadListener extends com.a.a.b.f.c {
+class FolderImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final FolderListAdapter adapter;
 
     FolderImageLoadListener(FolderListAdapter folderListAdapter) {
@@ -14,7 +14,7 @@ class FolderImageLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

@@ -78,7 +78,7 @@ public class FolderListAdapter extends BaseAdapter {
         // When this is false, as it is after a folder click, rows keep the thumbnails they already
         // show.
         if (this.panel.loadThumbnails) {
-            this.panel.imageLoader.a("file://" + ((FolderItem) this.folders.get(position)).path, holder.thumbnail, this.panel.displayOptions, new FolderImageLoadListener(this));
+            this.panel.imageLoader.displayImage("file://" + ((FolderItem) this.folders.get(position)).path, holder.thumbnail, this.panel.displayOptions, new FolderImageLoadListener(this));
         }
         holder.title.setText(((FolderItem) this.folders.get(position)).folderName);
         // Storing the holder lets a recycled row skip the view lookups above.

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
@@ -24,7 +24,7 @@ public class FontAdapter extends BaseAdapter {
     CollageSelectListener listener;
 
 	private int mode;
-	private d_2 options;
+	private DisplayImageOptions options;
 	private String[] fonts;
 	
 	public FontAdapter(Context context, int mode, String[] fonts, CollageSelectListener listener) {
@@ -32,11 +32,11 @@ public class FontAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.mode = mode;
 		this.fonts = fonts;
-		options = new f_2()
-		.b(R.drawable.imloders)
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery)
-		.a();
+		options = new Builder()
+		.showImageOnLoading(R.drawable.imloders)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery)
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.build();
 	}
 	@SuppressLint("ViewHolder")
 	@Override

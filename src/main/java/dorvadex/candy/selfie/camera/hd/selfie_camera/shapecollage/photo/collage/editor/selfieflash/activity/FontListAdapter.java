@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Swatch grid whose taps report a value through onShadowColorChanged.
+ * Swatch grid whose taps report a value through onShadowColorSelected.
  */
 public class FontListAdapter extends BaseAdapter {
     Context context;

@@ -14,7 +14,7 @@ class FourthFilterClickListener
     }
 
     public void onClick(View view) {
-        activity.filterSelector.setFilterType(FilterType.FOURTH);
+        activity.filterSelector.setItems(StickerData.STICKER_4);
         // All five icons are set on each click, clearing the last choice; only icon4 gets a
         // drawable that no other filter listener sets.
         activity.filterIcon1.setImageResource(R.drawable.selctorefl);

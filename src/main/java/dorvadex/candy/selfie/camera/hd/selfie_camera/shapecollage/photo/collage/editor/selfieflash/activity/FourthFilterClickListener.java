@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Applies FilterType.fourthFilter and resets all five filter icons.
+ * Applies StickerData.STICKER_4 and resets all five filter icons.
  */
 class FourthFilterClickListener implements View.OnClickListener {
     final PhotoEditActivity activity;
@@ -16,7 +16,7 @@ class FourthFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.applyFilter(FilterType.fourthFilter);
+        activity.filterView.setItems(StickerData.STICKER_4);
         // Icon 4 gets its alternate drawable and the others get their defaults. This must stay in
         // step with the other four filter listeners.
         activity.filterIcon1.setImageResource(R.drawable.selctorefl);

@@ -17,6 +17,6 @@ class FrameSwatchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reports the value FontListAdapter stored as this swatch's view id.
-		adapter.listener.onShadowColorChanged(imageView.getId());
+		adapter.listener.onShadowColorSelected(imageView.getId());
 	}
 }

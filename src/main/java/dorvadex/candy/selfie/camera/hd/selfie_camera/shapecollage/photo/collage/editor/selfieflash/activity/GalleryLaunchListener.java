@@ -22,6 +22,6 @@ class GalleryLaunchListener implements View.OnClickListener {
         this.dialog.dismiss();
         // Request code 105 differs from the 300 the toolbar's gallery item uses, so the two
         // results can be told apart by requestCode.
-        this.activity.startActivityForResult(new Intent(this.activity, GalleryActivity.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 105);
     }
 }

@@ -18,7 +18,7 @@ class GalleryOpenClickListener
     // The dialog closes before the picker starts. Results come back under request code 105,
     // distinct from the 300 used for textures.
     this.dialog.dismiss();
-    this.activity.startActivityForResult(new Intent(this.activity, PhotoPickerActivity.class), 105);
+    this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 105);
   }
   private final Dialog dialog;
   

@@ -23,8 +23,8 @@ public class IconGallery {
 		int i = (int) paramContext.getResources().getDimension(R.dimen.fontsixes);
 		if (paramLinearLayout != null)
 			paramLinearLayout.removeAllViewsInLayout();
-		IconGallery.collageIds = CollageLayoutsHolder.layouts;
-		IconGallery.iconIds = CollageIconsHolder.icons;
+		IconGallery.collageIds = CollageApplication2.bigColorImageIds;
+		IconGallery.iconIds = ShapeResources2.resourceIds;
 		int j = 0;
 		ImageView localImageView;
 		while (true) {

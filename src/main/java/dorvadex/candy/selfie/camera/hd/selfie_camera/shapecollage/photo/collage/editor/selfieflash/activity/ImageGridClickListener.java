@@ -33,7 +33,7 @@ class ImageGridClickListener
       // apart from 105 used for photo slots.
       this.activity.blurSeekBar.setProgress(0);
       NetworkUtils.useCustomTexture = true;
-      this.activity.startActivityForResult(new Intent(this.activity, PhotoPickerActivity.class), 300);
+      this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 300);
       return;
     }
     // A built-in texture becomes both the original and the current texture, with blur reset to 0,

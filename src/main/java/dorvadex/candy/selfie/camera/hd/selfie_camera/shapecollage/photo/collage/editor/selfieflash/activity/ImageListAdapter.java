@@ -8,9 +8,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.DisplayImageOptions.Builder;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -24,20 +24,20 @@ public class ImageListAdapter extends ArrayAdapter {
     private int layoutResId;
     private Context context;
     private ArrayList items = new ArrayList();
-    private d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
 
     public ImageListAdapter(Context context, int layoutResId, ArrayList items) {
         super(context, layoutResId, items);
         this.layoutResId = layoutResId;
         this.context = context;
         this.items = items;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2()
-                .b(R.drawable.cameraimgloder)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new Builder()
+                .showImageOnLoading(R.drawable.cameraimgloder)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class ImageListAdapter extends ArrayAdapter {
 
         LabelValue item = (LabelValue) items.get(position);
         holder.title.setText(item.getLabel());
-        imageLoader.a("file://" + item.getValue(), holder.image, displayOptions);
+        imageLoader.displayImage("file://" + item.getValue(), holder.image, displayOptions);
         // Rows use full width (-1 is MATCH_PARENT) and a third of the screen width as height. For
         // example, 1080 px gives rows 360 px high.
         convertView.setLayoutParams(new ViewGroup.LayoutParams(-1, Aevtrecopasxt1.screenWidth / 3));
@@ -66,9 +66,9 @@ public class ImageListAdapter extends ArrayAdapter {
     }
 
     public void clearCache() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiscCache();
+        imageLoader.clearDiskCache();
     }
 
     public void setItems(ArrayList items) {

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Adds nothing to the superclass callback when an image finishes loading.
  */
-class ImageLoadListener extends com.a.a.b.f.c {
+class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final FolderGridAdapter adapter;
 
     ImageLoadListener(FolderGridAdapter folderGridAdapter) {
@@ -14,7 +14,7 @@ class ImageLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

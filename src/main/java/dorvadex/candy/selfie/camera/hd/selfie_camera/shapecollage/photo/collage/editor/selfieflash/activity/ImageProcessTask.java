@@ -13,7 +13,7 @@ class ImageProcessTask extends AsyncTask {
         showResult((Bitmap) result);
     }
 
-    FontHelper editor;
+    LoadingDialog editor;
     private final String path;
     final CollageEditorActivity5 editor2;
     ImageProcessTask(CollageEditorActivity5 collageEditorActivity, String str) {
@@ -23,7 +23,7 @@ class ImageProcessTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.editor = new FontHelper(this.editor2);
+        this.editor = new LoadingDialog(this.editor2);
         this.editor.show();
     }
 
@@ -33,7 +33,7 @@ class ImageProcessTask extends AsyncTask {
      */
     protected Bitmap processImage(String... paramss) {
 
-        CollageEditorActivity5.access$5000(this.editor2, this.path, editor2.currentPiece.getContent(), editor2.currentPiece);
+        CollageEditorActivity5.access$5000(this.editor2, this.path, editor2.currentPiece.getClipPath(), editor2.currentPiece);
 
         return null;
     }

@@ -25,7 +25,7 @@ class ImageUploadTask extends AsyncTask<String, Void, Bitmap> {
 
 	@Override
 	protected Bitmap doInBackground(String... args) {
-		activity.replacePhoto(path, activity.selectedItem.getImagePath(), activity.selectedItem);
+		activity.replacePhoto(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

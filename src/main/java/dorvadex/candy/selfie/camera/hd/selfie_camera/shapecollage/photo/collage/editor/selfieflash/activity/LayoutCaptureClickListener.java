@@ -17,14 +17,14 @@ class LayoutCaptureClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // captureView may return null. In that case the texture, the blur and the dialog are all
         // left unchanged.
-        AppState.layoutBitmap = CollageEditorActivity3.captureView(this.layout);
-        if (AppState.layoutBitmap != null) {
-            AppState.savedBitmap = AppState.layoutBitmap;
+        NetworkUtils.layoutBitmap = CollageEditorActivity3.captureView(this.layout);
+        if (NetworkUtils.layoutBitmap != null) {
+            NetworkUtils.savedBitmap = NetworkUtils.layoutBitmap;
             // The texture index and blur are reset to 0 before the captured layout is applied as
             // the collage texture through the blurred shadow builder.
             this.activity.textureIndex = 0;
             this.activity.blurSeekBar.setProgress(0);
-            this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.layoutBitmap))));
+            this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.layoutBitmap))));
             this.activity.cropDialog.dismiss();
         }
     }

@@ -18,7 +18,7 @@ class LoadImageTask2 extends AsyncTask {
 
     protected void finishLoad(Bitmap bitmap) {
         // This runs on the main thread after loading; the bitmap argument is always null.
-        progressDialog.dismissDialog();
+        progressDialog.dismiss();
         activity.drawView.invalidate();
     }
 
@@ -35,7 +35,7 @@ class LoadImageTask2 extends AsyncTask {
 
     protected void onPreExecute() {
         progressDialog = new LoadingDialog(activity);
-        progressDialog.setMessageText("Loading Photo...");
-        progressDialog.showDialog();
+        progressDialog.setMessage("Loading Photo...");
+        progressDialog.show();
     }
 }

@@ -25,7 +25,7 @@ class LoadPathTask extends AsyncTask {
 	 * The Bitmap argument is always null, so this only hides the dialog and redraws.
 	 */
 	protected void finishLoading(Bitmap paramBitmap) {
-		this.loadingDialog.hideLoading();
+		this.loadingDialog.dismiss();
 		this.activity.collageView.invalidate();
 	}
 
@@ -40,7 +40,7 @@ class LoadPathTask extends AsyncTask {
 
 	protected void onPreExecute() {
 		this.loadingDialog = new LoadingDialog(this.activity);
-		this.loadingDialog.setLoadingText("Loading Photo...");
-		this.loadingDialog.showLoading();
+		this.loadingDialog.setMessage("Loading Photo...");
+		this.loadingDialog.show();
 	}
 }

@@ -31,7 +31,7 @@ class LoadPhotoTask extends AsyncTask {
 	 * The Bitmap argument is always null, so this only hides the dialog and redraws.
 	 */
 	protected void finishLoading(Bitmap paramBitmap) {
-		this.loadingDialog.hideLoading();
+		this.loadingDialog.dismiss();
 		this.activity.collageView.invalidate();
 	}
 
@@ -40,14 +40,14 @@ class LoadPhotoTask extends AsyncTask {
 	 * selectedItem must not be null when this runs.
 	 */
 	protected Bitmap loadPhoto(String... paramArrayOfString) {
-		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getSlot(),
+		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getClipPath(),
 				this.activity.selectedItem);
 		return null;
 	}
 
 	protected void onPreExecute() {
 		this.loadingDialog = new LoadingDialog(this.activity);
-		this.loadingDialog.setLoadingText("Loading Photo...");
-		this.loadingDialog.showLoading();
+		this.loadingDialog.setMessage("Loading Photo...");
+		this.loadingDialog.show();
 	}
 }

@@ -35,7 +35,7 @@ class LoadPhotoTask2 extends AsyncTask
 		// Runs off the UI thread. It passes both imagePath and selectedPhoto's own path; the
 		// result is left on selectedPhoto, not returned.
 		CollageEditorActivity2.loadImage(activity, imagePath,
-				activity.selectedPhoto.getPath(), activity.selectedPhoto);
+				activity.selectedPhoto.getClipPath(), activity.selectedPhoto);
 		return null;
 	}
 

@@ -20,7 +20,7 @@ class LoadPhotoTask5 extends AsyncTask {
 
     protected void finishLoad(Bitmap bitmap) {
         // The dialog from onPreExecute is closed on the main thread, then drawView is redrawn.
-        progressDialog.dismissDialog();
+        progressDialog.dismiss();
         activity.drawView.invalidate();
     }
 
@@ -38,7 +38,7 @@ class LoadPhotoTask5 extends AsyncTask {
 
     protected void onPreExecute() {
         progressDialog = new LoadingDialog(activity);
-        progressDialog.setMessageText("Loading Photo...");
-        progressDialog.showDialog();
+        progressDialog.setMessage("Loading Photo...");
+        progressDialog.show();
     }
 }

@@ -27,7 +27,7 @@ class LoadPhotoTask8 extends AsyncTask {
     protected Bitmap loadPhoto(String... filenames) {
         // selectedItem must be non-null when the task runs, because both its frame and the item
         // itself are passed here.
-        CollageEditorActivity8.loadPhotoIntoItem(this.activity, this.path, this.activity.selectedItem.getFrame(), this.activity.selectedItem);
+        CollageEditorActivity8.loadPhotoIntoItem(this.activity, this.path, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
         return null;
     }
 

@@ -28,7 +28,7 @@ class LoadSavedImageTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected Bitmap doInBackground(String... args) {
 		// selectedItem is read when the background work runs, not when the task is built.
-		activity.replacePhoto(path, activity.selectedItem.getImagePath(), activity.selectedItem);
+		activity.replacePhoto(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

@@ -22,7 +22,7 @@ class LoadUrlPhotoTask extends AsyncTask<String, Void, Bitmap>
   {
     // The URL from the constructor goes to the same loadPhoto used for local paths. Execute
     // arguments are ignored and selectedImage must be set.
-    this.activity.loadPhoto(this.url, this.activity.selectedImage.getFrame(), this.activity.selectedImage);
+    this.activity.loadPhoto(this.url, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
     return null;
   }
   

@@ -24,7 +24,7 @@ class MarketLinkClickListener2 implements View.OnClickListener {
      */
     public void onClick(View view) {
         this.dialog.dismiss();
-        if (NetworkUtils.isConnected(this.activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // A missing handler for market: links is swallowed with no message.
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(this.packageName).toString())));

@@ -11,7 +11,7 @@ class MarketLinkClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
       // The dialog closes before the connectivity check, so it closes in both branches.
       dialog.dismiss();
-        if (NetworkUtils.isConnected(this.editor.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.editor.getApplicationContext())) {
             try {
                 // Any failure to open the store page, such as no app handling market URIs, is
                 // silently ignored.

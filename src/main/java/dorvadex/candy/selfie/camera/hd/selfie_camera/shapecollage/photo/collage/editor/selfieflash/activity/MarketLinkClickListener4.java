@@ -28,7 +28,7 @@ class MarketLinkClickListener4 implements View.OnClickListener {
 	public void onClick(View view) {
 		// The dialog closes before the online check, so it is gone in both branches.
 		dialog.dismiss();
-		if (NetworkUtils.isOnline(activity.getApplicationContext())) {
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=" + packageName)));

@@ -23,7 +23,7 @@ class MarketLinkListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		dialog.dismiss();
 		// The dialog closes first in both branches. Without a connection, only a toast is shown.
-		if (NetworkUtils.isConnected(activity.getApplicationContext()))
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
 			try {
 				// A failure to open the market link, such as no app handling it, is dropped
 				// without notice.

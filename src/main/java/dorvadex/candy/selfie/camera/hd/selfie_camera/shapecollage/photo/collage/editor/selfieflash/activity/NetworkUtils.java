@@ -35,6 +35,25 @@ public class NetworkUtils {
     public static Bitmap thumbnailBitmap;
 
     public static String tempPath = "";
+    public static String accountName = appName;
+
+    /**
+     * The editors' save folder, one value under each editor's name: Pictures/<app title>, where
+     * the camera's saves go too and the creations list reads. The temp folder is the one the
+     * editors delete on exit.
+     */
+    public static String outputPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + CameraApp.appTitle;
+    public static String collageFolderPath = outputPath, storagePath = outputPath, saveFolderPath = outputPath;
+    public static String thumbFolderPath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
+    public static String cachePath = thumbFolderPath, tempFolderPath = thumbFolderPath;
+
+    public static boolean collageEditorOpen, isActive, editorActive, isCollageMode;
+    public static boolean fromGallery, isCustom, customTexture, useCustomTexture;
+    public static Bitmap currentBitmap, originalBitmap, baseBitmap, blurredBitmap, originalTexture;
+    public static Bitmap defaultTexture, currentTexture, textureBitmap;
+    public static Bitmap cropBitmap, cropSource, cropSourceBitmap, sourceBitmap, interstitialAd;
+    public static Bitmap capturedBitmap, savedBitmap, layoutBitmap, selectedBitmap, backgroundBitmap;
+    public static Bitmap blendMode, cropDialog, capturedBackground, currentBackground;
 
     /**
      * Returns false when there is no active network. A connection still being set up counts as

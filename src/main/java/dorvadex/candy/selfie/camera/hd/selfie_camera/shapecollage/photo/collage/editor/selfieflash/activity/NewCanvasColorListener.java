@@ -25,12 +25,12 @@ class NewCanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int i) {
-        AppState.originalBitmap = Bitmap.createBitmap(AppAssets.bitmapSize, AppAssets.bitmapSize, Bitmap.Config.ARGB_8888);
-        new Canvas(AppState.originalBitmap).drawColor(i);
+        NetworkUtils.originalBitmap = Bitmap.createBitmap(AppAssets.bitmapSize, AppAssets.bitmapSize, Bitmap.Config.ARGB_8888);
+        new Canvas(NetworkUtils.originalBitmap).drawColor(i);
         // This is flagged like a gallery picture, not a built-in resource.
-        AppState.fromGallery = true;
+        NetworkUtils.fromGallery = true;
         // The new canvas starts with no adjustment applied.
-        AppState.currentBitmap = AppState.originalBitmap;
-        this.toolbarListener.activity.collageView.setTexture(this.toolbarListener.activity.blurShadow(this.toolbarListener.activity.maskBitmapFromDrawable(new BitmapDrawable(this.toolbarListener.activity.getResources(), AppState.originalBitmap))));
+        NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
+        this.toolbarListener.activity.collageView.setTexture(this.toolbarListener.activity.blurShadow(this.toolbarListener.activity.maskBitmapFromDrawable(new BitmapDrawable(this.toolbarListener.activity.getResources(), NetworkUtils.originalBitmap))));
     }
 }

@@ -25,12 +25,12 @@ class NewCanvasColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListe
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // square texture filled with the picked color
-        AppState.baseBitmap = Bitmap.createBitmap(AppAssets.tileSize, AppAssets.tileSize, Bitmap.Config.ARGB_8888);
-        new Canvas(AppState.baseBitmap).drawColor(color);
+        NetworkUtils.baseBitmap = Bitmap.createBitmap(AppAssets.tileSize, AppAssets.tileSize, Bitmap.Config.ARGB_8888);
+        new Canvas(NetworkUtils.baseBitmap).drawColor(color);
         // This is flagged as custom, like a gallery texture.
-        AppState.isCustom = true;
+        NetworkUtils.isCustom = true;
         // Base and current point to the same bitmap, so later blurs start from this plain fill.
-        AppState.currentBitmap = AppState.baseBitmap;
-        this.parent.activity.collageView.setTexture(this.parent.activity.createBlurShadow(this.parent.activity.createDrawableTexture(new BitmapDrawable(this.parent.activity.getResources(), AppState.baseBitmap))));
+        NetworkUtils.currentBitmap = NetworkUtils.baseBitmap;
+        this.parent.activity.collageView.setTexture(this.parent.activity.createBlurShadow(this.parent.activity.createDrawableTexture(new BitmapDrawable(this.parent.activity.getResources(), NetworkUtils.baseBitmap))));
     }
 }

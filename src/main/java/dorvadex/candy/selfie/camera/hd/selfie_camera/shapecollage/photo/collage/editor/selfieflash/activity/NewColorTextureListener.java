@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.common.AppAssets;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**

@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 /**
  * Completion callback that does nothing when finished.
  */
-class NoOpCallback implements Callback {
+class NoOpCallback implements CompletionCallback {
     final CollageEditorActivity4 activity;
 
     NoOpCallback(CollageEditorActivity4 collageEditorActivity4) {
@@ -11,6 +11,6 @@ class NoOpCallback implements Callback {
     }
 
     @Override
-    public void onFinished() {
+    public void onComplete() {
     }
 }

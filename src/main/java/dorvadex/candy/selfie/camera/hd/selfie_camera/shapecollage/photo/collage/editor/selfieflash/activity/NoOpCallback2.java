@@ -11,6 +11,6 @@ class NoOpCallback2 implements CompletionCallback {
    }
 
    @Override
-   public void onFinished() {
+   public void onComplete() {
    }
 }

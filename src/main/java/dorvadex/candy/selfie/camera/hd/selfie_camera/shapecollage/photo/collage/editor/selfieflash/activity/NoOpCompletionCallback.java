@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 /**
  * onComplete does nothing, so completion is ignored.
  */
-class NoOpCompletionCallback implements Callback {
+class NoOpCompletionCallback implements CompletionCallback {
     final Aevtrecopasxc1 activity;
 
     NoOpCompletionCallback(Aevtrecopasxc1 collageEditorActivity) {

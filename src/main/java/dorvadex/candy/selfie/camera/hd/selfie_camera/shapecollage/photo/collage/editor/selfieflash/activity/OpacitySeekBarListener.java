@@ -29,12 +29,12 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // At zero the original texture is used unchanged; otherwise it is rebuilt with the chosen amount.
         if (this.activity.textureOffset == 0) {
             this.activity.textureOffset = 1;
-            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.originalBitmap))));
+            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap))));
             return;
         }
         // The effect is always applied to originalBitmap, not currentBitmap, so repeated
         // adjustments don't stack.
-        AppState.currentBitmap = this.activity.blurBitmap(AppState.originalBitmap, this.activity.textureOffset);
-        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.currentBitmap))));
+        NetworkUtils.currentBitmap = this.activity.blurBitmap(NetworkUtils.originalBitmap, this.activity.textureOffset);
+        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.currentBitmap))));
     }
 }

@@ -17,6 +17,6 @@ class OpenActivityClickListener implements View.OnClickListener {
 		this.dialog.dismiss();
 		// Request code 105 marks the picker's result in onActivityResult, so both sides must use
 		// the same number.
-		this.activity.startActivityForResult(new Intent(this.activity, PickerActivity.class), 105);
+		this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 105);
 	}
 }

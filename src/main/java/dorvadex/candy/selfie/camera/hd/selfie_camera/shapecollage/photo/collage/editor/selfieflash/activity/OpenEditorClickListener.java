@@ -18,7 +18,7 @@ class OpenEditorClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		this.dialog.dismiss();
 		Intent localIntent = new Intent(this.activity, PhotoEditorActivity.class);
-		localIntent.putExtra("inputpath", ((PhotoItem) this.item).getPhotoPath());
+		localIntent.putExtra("inputpath", ((PhotoItem) this.item).getLabel());
 		// Request code 101 marks the editor's result. The item must be a PhotoItem, or the cast
 		// throws.
 		this.activity.startActivityForResult(localIntent, 101);

@@ -18,9 +18,9 @@ class OpenEditorClickListener2 implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        Intent intent = new Intent(this.activity, ImageCropActivity.class);
-        // The "inputpath" key must match what ImageCropActivity reads.
-        intent.putExtra("inputpath", ((PhotoItem) this.selectedItem).getPath());
+        Intent intent = new Intent(this.activity, PhotoEditorActivity.class);
+        // The "inputpath" key must match what PhotoEditorActivity reads.
+        intent.putExtra("inputpath", ((PhotoItem) this.selectedItem).getLabel());
         // The crop result comes back through onActivityResult with request code 101.
         this.activity.startActivityForResult(intent, 101);
     }

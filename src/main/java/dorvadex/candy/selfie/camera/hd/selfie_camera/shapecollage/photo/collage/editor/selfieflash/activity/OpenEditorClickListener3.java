@@ -9,7 +9,7 @@ class OpenEditorClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         final Intent intent = new Intent(this.editor, PhotoEditorActivity.class);
-        intent.putExtra("inputpath", ((PhotoItem) this.item).getPath());
+        intent.putExtra("inputpath", ((PhotoItem) this.item).getLabel());
         // Request code 101 is returned to the editor's onActivityResult. The item must be a
         // PhotoItem.
         this.editor.startActivityForResult(intent, 101);

@@ -21,7 +21,7 @@ class OpenEditorClickListener4 implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Intent j = new Intent(activity, PhotoEditorActivity.class);
-		j.putExtra("inputpath", ((PhotoItem) item).getPath());
+		j.putExtra("inputpath", ((PhotoItem) item).getLabel());
 		// The result comes back to the activity's onActivityResult under request code 101. The
 		// path travels in the "inputpath" extra.
 		activity.startActivityForResult(j, 101);

@@ -25,9 +25,9 @@ class OpenEditorListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		this.dialog.dismiss();
-		Intent intent = new Intent(this.activity, PhotoEditActivity.class);
+		Intent intent = new Intent(this.activity, PhotoEditorActivity.class);
 		// item must be a PhotoItem or this cast throws.
-		intent.putExtra("inputpath", ((PhotoItem) this.item).getPath());
+		intent.putExtra("inputpath", ((PhotoItem) this.item).getLabel());
 		this.activity.startActivityForResult(intent, 101);
 	}
 }

@@ -18,6 +18,6 @@ class OpenGalleryClickListener implements View.OnClickListener {
         // The dialog is dismissed first. The gallery result returns with request code 105, which
         // differs from the 300 used for textures.
         this.dialog.dismiss();
-        this.activity.startActivityForResult(new Intent(this.activity, GalleryActivity.class), 105);
+        this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 105);
     }
 }

@@ -17,7 +17,7 @@ class OpenStoreListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		// The dialog closes either way. Without a connection only a toast is shown.
-		if (NetworkUtils.isConnected(activity.getApplicationContext())) {
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
 				// A market: URI needs a store app to handle it. If none can, the exception is
 				// swallowed and nothing visible happens.

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Color picker callback that saves the chosen color to preferences under a key picked by
  * shadowMode.
  */
-class PaintColorPickListener implements yuku.ambilwarna.i {
+class PaintColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final CollageEditorActivity3 activity;
     private final SharedPreferences preferences;
@@ -17,7 +17,7 @@ class PaintColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         SharedPreferences.Editor editor;
         // In shadow mode the color is only saved as color_2. Otherwise it is saved as color_1 and
         // applied to the draw color at once.
@@ -36,6 +36,6 @@ class PaintColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

@@ -14,10 +14,10 @@ class PhotoClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		// Starts Atropasxh1 for a result, passing the photo path as "inputpath". Request code 101
+		// Starts PhotoEditorActivity for a result, passing the photo path as "inputpath". Request code 101
 		// identifies its reply.
-		Intent intent = new Intent(activity, Atropasxh1.class);
-		intent.putExtra("inputpath", ((PhotoItem) item).getPath());
+		Intent intent = new Intent(activity, PhotoEditorActivity.class);
+		intent.putExtra("inputpath", ((PhotoItem) item).getLabel());
 		activity.startActivityForResult(intent, 101);
 	}
 

@@ -45,6 +45,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -57,11 +58,11 @@ import java.util.Random;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.effects.BlurEffect;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.BitmapLoader;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class PhotoEditActivity extends Activity implements View.OnClickListener,
-        OnTapListener2, OnButtonClickListener2, EditorItemListener {
+        SizeCallback, ResultCallback, CollageSelectListener {
 
     private View backgroundPanel,stickerPanel, filterPanel,layoutPanel;
     private CollageLayoutProvider cb;
@@ -102,10 +103,10 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
     private float scaleY;
     Dialog fontDialog;
     boolean gridEnabled=true,editingBackground,useCustomPath=false;
-    TextOverlayView textView;
+    TextView textView;
     int textureResId;
-    BackgroundAdapter backgroundAdapterHolder;
-    FontHelper fontHelper;
+    ColorAdapter backgroundAdapterHolder;
+    LoadingDialog fontHelper;
     ShapeAdapter shapeAdapterHolder;
     FontAdapter fontAdapter;
     ColorAdapter colorAdapter;
@@ -127,7 +128,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
 
         float coordinates[][] = cb.getCoordinates(collageId);
-        // selectedRegion is 1-based, as stored by onSizeChanged. A value of 0 would index row -1
+        // selectedRegion is 1-based, as stored by onSize. A value of 0 would index row -1
         // here.
         float left = coordinates[selectedRegion - 1][0];
         float top = coordinates[selectedRegion - 1][1];
@@ -138,7 +139,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
         // Zero-size rect at the region's origin. The shape itself reaches placeItem as the path.
         final RectF sticker = new RectF(x1, y1, x2, y2);
-        final Bitmap b = BitmapLoader.decodeBitmap(
+        final Bitmap b = BitmapLoader.loadBitmap(
                 this, screenSize.x,
                 screenSize.y, true, null,
                 imagePath);
@@ -165,17 +166,17 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
                 final PhotoItem sticker1 = new PhotoItem(b, getResources());
 
 
-                sticker1.setRect(sticker);
-                ImageSource oldSrc = ((PhotoItem) selectedSticker).getImageSource();
+                sticker1.setBounds(sticker);
+                ItemAttributes oldSrc = ((PhotoItem) selectedSticker).getTransform();
 
                 // The replacement keeps the old photo's image source and falls back to a lookup in
                 // the view when the item has none.
-                ImageSource imageSource = oldSrc !=null? oldSrc : collageView.findImageSource(selectedSticker);
+                ItemAttributes imageSource = oldSrc !=null? oldSrc : collageView.getAttributesOf(selectedSticker);
 
                 // The old item leaves the list before the new one is added, so the region ends up
                 // holding one photo.
                 collageView.getImages().remove(selectedSticker);
-                sticker1.setImagePath(imagePath);
+                sticker1.setLabel(imagePath);
                 sticker1.setSticker(false);
                 sticker1.setSelected(false);
 
@@ -186,7 +187,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
                 // Assigned after placeItem, and skipped when neither source was found.
                 if(imageSource !=null) {
-                    sticker1.setImageSource(imageSource);
+                    sticker1.applyTransform(imageSource);
                 }
                 break;
             }
@@ -199,7 +200,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
     {
         float coordinates[][] = cb.getCoordinates(collageId);
 
-        float coordList[][][] = CollageShapeProvider.getShapes(collageId);
+        float coordList[][][] = PathLayouts.getPathPoints(collageId);
 
         Path path = new Path();
         boolean first = true;
@@ -212,7 +213,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         float y2 = top + (0);
 
         final RectF stickerRect = new RectF(x1, y1, x2, y2);
-        final Bitmap b = BitmapLoader.decodeBitmap(
+        final Bitmap b = BitmapLoader.loadBitmap(
                 this, screenSize.x,
                 screenSize.y, true, null,
                 imagePath);
@@ -237,20 +238,20 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         }
 
         final PhotoItem sticker = new PhotoItem(b, getResources());
-        sticker.setRect(stickerRect);
+        sticker.setBounds(stickerRect);
         sticker.setSticker(false);
 
 
-        sticker.setImagePath(imagePath);
+        sticker.setLabel(imagePath);
         sticker.setSelected(false);
 
         collageView.addItem(sticker);
 
         collageView.placeItem(getBaseContext(), newRectF, path);
-        collageView.setSelectedRegion(selectedRegion - 1);
-        // setPhotoCount receives the value before the increment. shapeIndex then holds the number
+        collageView.setRegionIndex(selectedRegion - 1);
+        // setFilledCount receives the value before the increment. shapeIndex then holds the number
         // of placed photos plus one, which the save button compares with the frame's region count.
-        collageView.setPhotoCount(shapeIndex++);
+        collageView.setFilledCount(shapeIndex++);
 
 
     }
@@ -266,7 +267,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
         textColor = 0;
         shadowColor = 0;
-        AppState.editorActive = true;
+        NetworkUtils.editorActive = true;
 
         interstitialAd = new InterstitialAd(this);
 
@@ -280,7 +281,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         // is swallowed so the editor still opens.
         try {
 
-            if (AdUtils.isNetworkAvailable(getApplicationContext())) {
+            if (CameraApp.isNetworkAvailable(getApplicationContext())) {
 
 
                 adView = (AdView) findViewById(R.id.mainLayout1);
@@ -299,7 +300,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         cb = new CollageLayoutProvider();
 
 
-        outputDir = new File(AppState.outputPath);
+        outputDir = new File(NetworkUtils.outputPath);
 
 
         // Output and temp folders are created up front. mkdirs results are not checked.
@@ -307,7 +308,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
             outputDir.mkdirs();
         }
 
-        File temp = new File(AppState.tempPath);
+        File temp = new File(NetworkUtils.tempPath);
 
         if (!temp.exists()) {
             temp.mkdirs();
@@ -390,9 +391,9 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
         textPanel.setVisibility(View.INVISIBLE);
 
-        // initFrame runs before createTextureMask below, which sizes the texture from
+        // setupFrame runs before createTextureMask below, which sizes the texture from
         // collageView.getBitmap().
-        collageView.initFrame(collageId, maskBitmap, screenSize);
+        collageView.setupFrame(collageId, maskBitmap, screenSize);
         density = getResources().getDisplayMetrics().density;
 
 
@@ -401,9 +402,9 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
 
 
-         // A random entry from the layout thumbnails. Two of those entries are not used as a
+         // A random entry from the texture table. Two of those entries are not used as a
          // texture and fall back to texturebackgrounds11.
-         textureResId = pickRandom(CollageLayoutProvider.layoutIds);
+         textureResId = pickRandom(CollageApp.textureIds);
 
         if (textureResId == R.drawable.txtpltfont)
         {
@@ -416,8 +417,8 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
             textureResId = R.drawable.texturebackgrounds11;
         }
 
-        AppState.defaultTexture  = BitmapFactory.decodeResource(getResources(), textureResId);
-        AppState.currentTexture = AppState.defaultTexture;
+        NetworkUtils.defaultTexture  = BitmapFactory.decodeResource(getResources(), textureResId);
+        NetworkUtils.currentTexture = NetworkUtils.defaultTexture;
 
         backgroundMode = 0;
         blurSeekBar.setProgress(0);
@@ -426,7 +427,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
         LinearLayout l1 = (LinearLayout) findViewById(R.id.liouterlinsd);
 
-        AdHelper.populateIcons(this, l1,this,photoType);
+        CollageIconBuilder.populateIcons(this, l1,this,photoType);
 
     }
 
@@ -447,19 +448,19 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
     private void populateLayoutButtons() {
         if (stickerContainer != null) {
             // Rows are rebuilt from scratch on each call. Each row's view id is its index in
-            // layoutIds.
+            // CollageApp.textureIds.
             stickerContainer.removeAllViews();
         }
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        for (int i = 0; i < CollageLayoutProvider.layoutIds.length; i++) {
+        for (int i = 0; i < CollageApp.textureIds.length; i++) {
             RelativeLayout container = (RelativeLayout) inflater
                     .inflate(R.layout.ploaetyk1, null);
 
             container.setId(i);
             container.setOnClickListener(new LayoutClickListener(this));
             ImageView img = ((ImageView) container.findViewById(R.id.photorimgbtns));
-            img.setImageResource(CollageLayoutProvider.layoutIds[i]);
+            img.setImageResource(CollageApp.textureIds[i]);
 
             stickerContainer.addView(container);
         }
@@ -644,7 +645,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
 
     @Override
-    public void onItemSelected(Object sticker, final TouchPoint touchPoint, int position) {
+    public void onResult(Object sticker, final TouchPoint touchPoint, int position) {
         // A tap that selects no item is ignored.
         if (sticker != null)
         {
@@ -711,13 +712,13 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
     }
 
-    public static Bitmap flipBitmap(Bitmap original , FlipDirection2 direction) {
+    public static Bitmap flipBitmap(Bitmap original , Orientation direction) {
         Matrix matrix = new Matrix();
         // Mirroring uses a negative scale on one axis. Any other direction returns the input
         // unchanged. Otherwise a new filtered bitmap is made, and the input is not recycled.
-        if (direction == FlipDirection2.VERTICAL) {
+        if (direction == Orientation.VERTICAL) {
             matrix.preScale(1.0f, -1.0f);
-        } else if (direction == FlipDirection2.HORIZONTAL) {
+        } else if (direction == Orientation.HORIZONTAL) {
             matrix.preScale(-1.0f, 1.0f);
         } else {
             return original;
@@ -780,7 +781,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
 
     @Override
-    public void onSizeChanged(int id, int position) {
+    public void onSize(int id, int position) {
         // position is 1-based, matching selectedRegion - 1 in placeShape and placeShapePhoto.
         selectedRegion = position;
         textPanel.setVisibility(View.GONE);
@@ -794,7 +795,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
     }
 
     private void openGallery() {
-        Intent intent = new Intent(this, GalleryActivity.class);
+        Intent intent = new Intent(this, Atropasxm1.class);
         startActivityForResult(intent, 100);
     }
 
@@ -808,7 +809,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
         // With useCustomPath, the resource becomes the view's shape instead of a sticker item.
         if (useCustomPath) {
 
-            collageView.setShapeResource(resId);
+            collageView.setPattern(resId);
 
         } else {
 
@@ -817,7 +818,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
                             resId), getResources());
 
             collageView.addItem(sticker);
-            sticker.setClipped(false);
+            sticker.setClipToPath(false);
             sticker.setSticker(true);
             int maskSize[] = new int[]{
                     collageView.getBitmap().getWidth(),
@@ -879,7 +880,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
             textItem = new TextItem(text, fontPath, textSize, color, toHexColor(color),
                     res, getBaseContext());
             textItem.setSelected(true);
-            textItem.setEditable(true);
+            textItem.setSticker(true);
 
             collageView.addItem(textItem);
 
@@ -898,7 +899,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
         try{
             // Deletes the temp folder under external storage. Failures are ignored so teardown
             // continues and super.onDestroy still runs.
-            FileUtils.deleteDirectory(Environment.getExternalStorageDirectory()
+            FileDeleter.deleteDirectory(Environment.getExternalStorageDirectory()
                     + "/dcim/" + AppConfig.folderName + "/" + "temp");
         }catch (Exception e)
         {
@@ -917,7 +918,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
     private void applyCollageLayout(int layoutId) {
         float[][] coordinates = cb.getCoordinates(layoutId);
-        float[][][] coordList = CollageShapeProvider.getShapes(layoutId);
+        float[][][] coordList = PathLayouts.getPathPoints(layoutId);
 
         // The copy is taken first because clearItems empties the view's own list, which the loop
         // reads.
@@ -964,12 +965,12 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
                                       coordList2[j][1] * scaleY + collageView.contentBounds.top );
                             }
                         }
-                        item.setRect(newRectF);
+                        item.setBounds(newRectF);
                       item.setSelected(false);
 
                     collageView.addItem(item );
                         collageView.placeItem(getBaseContext(), newRectF, path);
-                        collageView.setSelectedRegion(i);
+                        collageView.setRegionIndex(i);
                         collageView.invalidate();
                       i++;
 
@@ -1067,14 +1068,14 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
 
 
-            AppState.defaultTexture  = BitmapFactory.decodeResource(getResources(), textureResId);
+            NetworkUtils.defaultTexture  = BitmapFactory.decodeResource(getResources(), textureResId);
 
 
             // A chosen texture survives the frame change. Only when there is none does the default
             // come back, with backgroundMode reset to 0.
-            if(AppState.currentTexture != null){
+            if(NetworkUtils.currentTexture != null){
 
-                final BitmapDrawable drawable = new BitmapDrawable(getResources(), AppState.currentTexture);
+                final BitmapDrawable drawable = new BitmapDrawable(getResources(), NetworkUtils.currentTexture);
 
                 collageView.setTexture(createShadow(applyTextureMask(drawable)));
             }
@@ -1082,7 +1083,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
 
                 backgroundMode = 0;
-                Bitmap bkgBitmap = AppState.defaultTexture;
+                Bitmap bkgBitmap = NetworkUtils.defaultTexture;
  
                 final BitmapDrawable drawable = new BitmapDrawable(getResources(), bkgBitmap);
                 collageView.setTexture(createShadow(applyTextureMask(drawable)));
@@ -1139,11 +1140,11 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
         final TouchImageView selectedImageview = (TouchImageView) cropDialog.findViewById(R.id.croplibnames);
 
         ViewGroup.LayoutParams params = layout.getLayoutParams();
-        // The crop area is a square with sides of CropConstants.cropSize.
-        params.width = CropConstants.cropSize;
-        params.height = CropConstants.cropSize;
+        // The crop area is a square with sides of CameraApp.screenWidth.
+        params.width = CameraApp.screenWidth;
+        params.height = CameraApp.screenWidth;
 
-        selectedImageview.setImageBitmap(AppState.cropBitmap);
+        selectedImageview.setImageBitmap(NetworkUtils.cropBitmap);
         selectedImageview.setOnTouchImageViewListener(new CropTouchListener(this));
         Button saveStickerButton = (Button) cropDialog.findViewById(R.id.savbttons);
         saveStickerButton.setOnClickListener(new CropSaveListener(this, layout));
@@ -1205,8 +1206,8 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
                         if (data != null) {
                             if (data.getStringExtra("path") != null) {
                                 // The picked image is decoded at screen size into
-                                // AppState.cropBitmap, which showCropDialog displays.
-                                AppState.cropBitmap = BitmapLoader.decodeBitmap(
+                                // NetworkUtils.cropBitmap, which showCropDialog displays.
+                                NetworkUtils.cropBitmap = BitmapLoader.loadBitmap(
                                         this, screenSize.x,
                                         screenSize.y, true, null,
                                         data.getStringExtra("path"));
@@ -1505,7 +1506,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
         RelativeLayout layout = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
 
         // Panel height is dialogSize / 2.2, so 1100 gives 500.
-        layout.getLayoutParams().height = (int) (CropConstants.dialogSize / 2.2);
+        layout.getLayoutParams().height = (int) (CameraApp.screenHeight / 2.2);
 
 
         fontImage = (ImageView) fontDialog.findViewById(R.id.imcviersd);
@@ -1518,7 +1519,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
         okImage = (ImageView) fontDialog.findViewById(R.id.colookays);
 
-        textView = (TextOverlayView) fontDialog.findViewById(R.id.shoeditr);
+        textView = (TextView) fontDialog.findViewById(R.id.shoeditr);
 
         fontGrid = (GridView) fontDialog.findViewById(R.id.gritxtsd);
         colorPaletteGrid = (GridView) fontDialog.findViewById(R.id.colotgrids);
@@ -1574,7 +1575,7 @@ fontImage.setOnClickListener(new FontButtonListener(this));
 
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
         stickerAdapterView = new StickerAdapter(this,
-                R.layout.ploaetyt1, StickerData.stickers, this);
+                R.layout.ploaetyt1, StickerData.stickerIds, this);
         stickerGrid.setAdapter(stickerAdapterView);
 
         stickerImage1=(ImageView)stickerDialog.findViewById(R.id.imgstcka1) ;
@@ -1675,7 +1676,7 @@ fontImage.setOnClickListener(new FontButtonListener(this));
     }
 
     @Override
-    public void onBackColorSelected(int color)
+    public void onBackgroundColorSelected(int color)
     {
 
         // #f2f1f0 opens the custom picker. #123123 removes the background and stores 0. Any other
@@ -1701,7 +1702,7 @@ fontImage.setOnClickListener(new FontButtonListener(this));
     @Override
     public void onShadowColorSelected(int color)
     {
-        // Same sentinels as onBackColorSelected, applied to the shadow.
+        // Same sentinels as onBackgroundColorSelected, applied to the shadow.
         if(Color.parseColor("#f2f1f0") == color)
         {
             new AmbilWarnaDialog(PhotoEditActivity.this, 0xFFFF0000, true, new TextShadowColorListener(this)).show();

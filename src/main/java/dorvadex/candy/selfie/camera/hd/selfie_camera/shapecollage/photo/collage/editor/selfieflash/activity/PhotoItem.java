@@ -37,6 +37,7 @@ public class PhotoItem {
     private float scaleX;
     private float scaleY;
     private boolean selected;
+    private boolean sticker;
     private int screenHeight;
     private int screenWidth;
     private ItemAttributes transform;
@@ -358,5 +359,14 @@ public class PhotoItem {
 
     public ItemAttributes getTransform() {
         return this.transform;
+    }
+
+    /** Stickers and text float free of the frame's slots. */
+    public boolean isSticker() {
+        return this.sticker;
+    }
+
+    public void setSticker(boolean sticker) {
+        this.sticker = sticker;
     }
 }

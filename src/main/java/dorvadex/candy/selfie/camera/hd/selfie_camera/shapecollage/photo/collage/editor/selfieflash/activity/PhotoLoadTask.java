@@ -25,7 +25,7 @@ class PhotoLoadTask extends AsyncTask {
     protected Bitmap loadPhoto(String... strArr) {
         // Reads activity.currentItem from the background thread, so currentItem must not be
         // swapped until onPostExecute runs.
-        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getShape(), this.activity.currentItem);
+        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
         return null;
     }
 

@@ -29,7 +29,7 @@ class PhotoLoadWithPathTask extends AsyncTask {
      * null.
      */
     protected Bitmap loadPhoto(String... strArr) {
-        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getShape(), this.activity.currentItem);
+        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
         return null;
     }
 

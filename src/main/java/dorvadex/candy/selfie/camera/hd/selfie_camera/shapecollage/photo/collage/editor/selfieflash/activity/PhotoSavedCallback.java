@@ -7,13 +7,13 @@ import android.opengl.GLSurfaceView;
 
 import java.io.File;
 
-import jp.co.cyberagent.android.gpuimage.d;
+import jp.co.cyberagent.android.gpuimage.GPUImage.OnPictureSavedListener;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Runs after gpuImage.a from PictureTakenCallback and restores the camera screen.
+ * Runs after gpuImage.saveToPictures from PictureTakenCallback and restores the camera screen.
  */
-class PhotoSavedCallback implements d {
+class PhotoSavedCallback implements OnPictureSavedListener {
 	final PictureTakenCallback outer;
 	private final Camera camera;
 	private final File photoFile;
@@ -28,7 +28,7 @@ class PhotoSavedCallback implements d {
 	}
 
 	@Override
-	public void a(Uri uri) {
+	public void onPictureSaved(Uri uri) {
 		try {
 			// Any exception skips the remaining steps, so the preview may stay stopped.
 			CameraApp.isRated = false;

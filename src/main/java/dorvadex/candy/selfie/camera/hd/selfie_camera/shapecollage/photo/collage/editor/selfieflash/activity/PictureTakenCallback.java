@@ -13,7 +13,7 @@ import java.io.IOException;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Writes the JPEG to a temporary file, decodes it, and hands a mirrored bitmap to gpuImage.a.
+ * Writes the JPEG to a temporary file, decodes it, and hands a mirrored bitmap to gpuImage.saveToPictures.
  */
 class PictureTakenCallback implements Camera.PictureCallback {
 	final SelfieCameraActivity activity;
@@ -47,7 +47,7 @@ class PictureTakenCallback implements Camera.PictureCallback {
 			// The name is the current time in ms, e.g. 123456 gives "123456.jpg".
 			CameraApp.imagePath = new StringBuilder(String.valueOf(System
 					.currentTimeMillis())).append(".jpg").toString();
-			this.activity.gpuImage.a(this.activity
+			this.activity.gpuImage.saveToPictures(this.activity
 					.mirrorBitmap(decodeFile), CameraApp.appTitle,
 					CameraApp.imagePath, new PhotoSavedCallback(
 							this, createOutputFile, camera,

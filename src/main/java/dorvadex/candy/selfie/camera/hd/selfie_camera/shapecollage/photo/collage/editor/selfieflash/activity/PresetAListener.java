@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Preset A: applies FilterType.NONE and updates the selector icons.
+ * Preset A: applies StickerData.STICKER_1 and updates the selector icons.
  */
 class PresetAListener implements View.OnClickListener {
     final CollageEditorActivity7 activity;
@@ -18,7 +18,7 @@ class PresetAListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
-        activity.stickerAdapter.setFilter(FilterType.NONE);
+        activity.stickerAdapter.setItems(StickerData.STICKER_1);
         // Only stickerView1 gets this preset's own drawable (selctorefk). The other four get the
         // drawables that every other preset also gives them.
         activity.stickerView1.setImageResource(R.drawable.selctorefk);

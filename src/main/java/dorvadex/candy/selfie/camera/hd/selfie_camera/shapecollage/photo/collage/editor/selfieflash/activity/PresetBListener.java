@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Preset B: applies FilterType.GRAYSCALE and updates the selector icons.
+ * Preset B: applies StickerData.STICKER_2 and updates the selector icons.
  */
 class PresetBListener implements View.OnClickListener {
     final CollageEditorActivity7 activity;
@@ -18,7 +18,7 @@ class PresetBListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
-        activity.stickerAdapter.setFilter(FilterType.GRAYSCALE);
+        activity.stickerAdapter.setItems(StickerData.STICKER_2);
         activity.stickerView1.setImageResource(R.drawable.selctorefl);
         activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
         // Only stickerView2 gets this preset's own drawable (selctorefadj). The other four get the

@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Preset D: applies FilterType.SEPIA and updates the selector icons.
+ * Preset D: applies StickerData.STICKER_4 and updates the selector icons.
  */
 class PresetDListener implements View.OnClickListener {
     final CollageEditorActivity7 activity;
@@ -18,7 +18,7 @@ class PresetDListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
-        activity.stickerAdapter.setFilter(FilterType.SEPIA);
+        activity.stickerAdapter.setItems(StickerData.STICKER_4);
         activity.stickerView1.setImageResource(R.drawable.selctorefl);
         activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
         activity.stickerView2.setImageResource(R.drawable.selctorefadi);

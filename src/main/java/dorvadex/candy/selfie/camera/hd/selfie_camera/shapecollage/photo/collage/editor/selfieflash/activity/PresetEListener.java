@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Preset E: applies FilterType.INVERT and updates the selector icons.
+ * Preset E: applies StickerData.STICKER_5 and updates the selector icons.
  */
 class PresetEListener implements View.OnClickListener {
     final CollageEditorActivity7 activity;
@@ -18,7 +18,7 @@ class PresetEListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
-        activity.stickerAdapter.setFilter(FilterType.INVERT);
+        activity.stickerAdapter.setItems(StickerData.STICKER_5);
         activity.stickerView1.setImageResource(R.drawable.selctorefl);
         activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
         activity.stickerView2.setImageResource(R.drawable.selctorefadi);

@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Preset F: applies FilterType.VINTAGE and updates the selector icons.
+ * Preset F: applies StickerData.STICKER_6 and updates the selector icons.
  */
 class PresetFListener implements View.OnClickListener {
     final CollageEditorActivity7 activity;
@@ -18,7 +18,7 @@ class PresetFListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
-        activity.stickerAdapter.setFilter(FilterType.VINTAGE);
+        activity.stickerAdapter.setItems(StickerData.STICKER_6);
         activity.stickerView1.setImageResource(R.drawable.selctorefl);
         // Only stickerView8 gets this preset's own drawable (selctorefadwf). The other four get
         // the drawables that every other preset also gives them.

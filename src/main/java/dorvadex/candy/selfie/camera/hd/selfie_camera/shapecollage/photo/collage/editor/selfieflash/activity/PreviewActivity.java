@@ -42,7 +42,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Random;
 
-import jp.co.cyberagent.android.gpuimage.a_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.FilterAdjuster;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.FilterFactory;
@@ -52,7 +53,7 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.custom.CropImageView;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.custom.CropMode;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.effect.EffectView;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.slidemenu.AppAssets;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.slidemenu.MenuHelper;
 
 /**
@@ -70,7 +71,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
     private TextView filterTabTwo;
     private ImageView cameraImage;
     ImageView adjustImage;
-    private a_2 filterHelper;
+    private GPUImage filterHelper;
     private FilterAdjuster filterAdjuster;
     private HorizontalScrollView filterScroll;
     private HorizontalScrollView mainScroll;
@@ -314,7 +315,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         cameraImage = (ImageView) findViewById(R.id.camviewimags);
         adjustImage = (ImageView) findViewById(R.id.secondcropimg);
         thirdImage = (ImageView) findViewById(R.id.thirdcaopimgs);
-        filterHelper = new a_2(this);
+        filterHelper = new GPUImage(this);
         cameraImage.setImageBitmap(CameraApp.overlayBitmap);
         // onCreate requires CameraApp.overlayBitmap to be set before this activity starts. The
         // container is sized to the bitmap's pixel dimensions, not to the screen, so captureView
@@ -616,6 +617,12 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         dialog.show();
     }
 
+    /** The bitmap with the filter applied, as GPUImage gives it: set the filter, then apply it. */
+    private Bitmap filteredBitmap(Bitmap bitmap, GPUImageFilter filter) {
+        filterHelper.setFilter(filter);
+        return filterHelper.getBitmapWithFilterApplied(bitmap);
+    }
+
     @Override
     @SuppressLint({"InflateParams", "CutPasteId"})
     public void onClick(View view) {
@@ -628,7 +635,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                     // The filter is always applied to the unchanged overlayBitmap, so successive
                     // filter taps replace each other rather than stack. Only cameraImage shows the
                     // result, and overlayBitmap is left as it was.
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(21))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(21))));
                 } catch (Exception e) {
                 }
                 break;
@@ -703,7 +710,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                         // The file name is the current millisecond clock followed by .jpg, so two
                         // saves in the same millisecond would get the same name.
                         CameraApp.imagePath = new StringBuilder(String.valueOf(System.currentTimeMillis())).append(".jpg").toString();
-                        filterHelper.a(CameraApp.overlayBitmap, CameraApp.appTitle, CameraApp.imagePath, new ImageSavedListener(this));
+                        filterHelper.saveToPictures(CameraApp.overlayBitmap, CameraApp.appTitle, CameraApp.imagePath, new ImageSavedListener(this));
                     }
                     // This runs after Done and Save alike. It is skipped if any step above throws,
                     // because the whole branch shares one try.
@@ -865,77 +872,77 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
 
             case R.id.filterbtncamra2:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(1))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(1))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra3:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(2))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(2))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra4:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(3))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(3))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra5:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(4))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(4))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra6:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(5))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(5))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra7:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(6))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(6))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra8:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(7))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(7))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra9:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(8))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(8))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra10:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(9))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(9))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra11:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(10))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(10))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra12:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(11))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(11))));
                 } catch (Exception e) {
                 }
 
@@ -943,134 +950,134 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
 
             case R.id.filterbtncamra13:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(12))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(12))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra14:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(13))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(13))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra15:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(14))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(14))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra16:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(15))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(15))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra17:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(16))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(16))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra18:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(17))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(17))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra19:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(19))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(19))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra20:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(20))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(20))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra21:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(0))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(0))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra22:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(22))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(22))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra23:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(23))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(23))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra24:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(24))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(24))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra25:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(25))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(25))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra26:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(26))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(26))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra27:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(27))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(27))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra28:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(28))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(28))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra29:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(29))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(29))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra30:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(30))));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(30))));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra31:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(31))));
-                    filterAdjuster = new FilterAdjuster(FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(31)));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(31))));
+                    filterAdjuster = new FilterAdjuster(FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(31)));
                     if(filterAdjuster != null) {
                         filterAdjuster.adjust(100);
                     }
@@ -1080,8 +1087,8 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
 
             case R.id.filterbtncamra32:
                 try {
-                    cameraImage.setImageBitmap(filterHelper.a(CameraApp.overlayBitmap, FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(32))));
-                    filterAdjuster = new FilterAdjuster(FilterFactory.createFilterForType(this, (FilterType) FilterList.filters.get(32)));
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(32))));
+                    filterAdjuster = new FilterAdjuster(FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(32)));
                     if(filterAdjuster != null) {
                         filterAdjuster.adjust(100);
                     }
@@ -1456,7 +1463,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
             panelManager.toggle();
             // The store page opens only when connected. Otherwise a short toast is shown, and a
             // failing startActivity is ignored.
-            if(NetworkUtils.isConnected(getApplicationContext())) {
+            if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                     startActivity(intent);
@@ -1467,9 +1474,9 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
             }
         } else if(view.getId() == R.id.slidermoreaps || view.getId() == R.id.moriconslider || view.getId() == R.id.mortxtviews) {
             panelManager.toggle();
-            if(NetworkUtils.isConnected(getApplicationContext())) {
+            if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
-                    Intent moreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.moreAppsUrl));
+                    Intent moreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.marketUrl));
                     startActivity(moreIntent);
                 } catch (Exception e) {
                 }
@@ -1493,17 +1500,17 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         } else if(view.getId() == R.id.outerlinyerone || view.getId() == R.id.iconone || view.getId() == R.id.nameone) {
             // Each promo entry passes its name, description, package, banner and icon from
             // AppAssets. showAppPromoDialog closes the slide menu itself.
-            showAppPromoDialog(AppAssets.firstAppName, AppAssets.firstAppDescription, AppAssets.firstAppPackage, AppAssets.firstAppBanner, AppAssets.firstAppIcon);
+            showAppPromoDialog(AppAssets.appName1, AppAssets.appDescription1, AppAssets.appUrl1, AppAssets.appBanner1, AppAssets.appIcon1);
         } else if(view.getId() == R.id.icotwo || view.getId() == R.id.imgtwo || view.getId() == R.id.nametwo) {
-            showAppPromoDialog(AppAssets.secondAppName, AppAssets.secondAppDescription, AppAssets.secondAppPackage, AppAssets.secondAppBanner, AppAssets.secondAppIcon);
+            showAppPromoDialog(AppAssets.appName2, AppAssets.appDescription2, AppAssets.appUrl2, AppAssets.appBanner2, AppAssets.appIcon2);
         } else if(view.getId() == R.id.iconthre || view.getId() == R.id.imgthree || view.getId() == R.id.namethree) {
-            showAppPromoDialog(AppAssets.thirdAppName, AppAssets.thirdAppDescription, AppAssets.thirdAppPackage, AppAssets.thirdAppBanner, AppAssets.thirdAppIcon);
+            showAppPromoDialog(AppAssets.appName3, AppAssets.appDescription3, AppAssets.appUrl3, AppAssets.appBanner3, AppAssets.appIcon3);
         } else if(view.getId() == R.id.linfour || view.getId() == R.id.imgfour || view.getId() == R.id.namefour) {
-            showAppPromoDialog(AppAssets.fourthAppName, AppAssets.fourthAppDescription, AppAssets.fourthAppPackage, AppAssets.fourthAppBanner, AppAssets.fourthAppIcon);
+            showAppPromoDialog(AppAssets.appName4, AppAssets.appDescription4, AppAssets.appUrl4, AppAssets.appBanner4, AppAssets.appIcon4);
         } else if(view.getId() == R.id.iconfive || view.getId() == R.id.imgfive || view.getId() == R.id.namefive) {
-            showAppPromoDialog(AppAssets.fifthAppName, AppAssets.fifthAppDescription, AppAssets.fifthAppPackage, AppAssets.fifthAppBanner, AppAssets.fifthAppIcon);
+            showAppPromoDialog(AppAssets.appName5, AppAssets.appDescription5, AppAssets.appUrl5, AppAssets.appBanner5, AppAssets.appIcon5);
         } else if(view.getId() == R.id.iconsix || view.getId() == R.id.imgsix || view.getId() == R.id.namesix) {
-            showAppPromoDialog(AppAssets.sixthAppName, AppAssets.sixthAppDescription, AppAssets.sixthAppPackage, AppAssets.sixthAppBanner, AppAssets.sixthAppIcon);
+            showAppPromoDialog(AppAssets.appName6, AppAssets.appDescription6, AppAssets.appUrl6, AppAssets.appBanner6, AppAssets.appIcon6);
         }
     }
 
@@ -1670,12 +1677,12 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         appFiveIcon = (ImageView) findViewById(R.id.imgfive);
         appSixIcon = (ImageView) findViewById(R.id.imgsix);
 
-        appOneIcon.setImageResource(AppAssets.firstAppIcon);
-        appTwoIcon.setImageResource(AppAssets.secondAppIcon);
-        appThreeIcon.setImageResource(AppAssets.thirdAppIcon);
-        appFourIcon.setImageResource(AppAssets.fourthAppIcon);
-        appFiveIcon.setImageResource(AppAssets.fifthAppIcon);
-        appSixIcon.setImageResource(AppAssets.sixthAppIcon);
+        appOneIcon.setImageResource(AppAssets.appIcon1);
+        appTwoIcon.setImageResource(AppAssets.appIcon2);
+        appThreeIcon.setImageResource(AppAssets.appIcon3);
+        appFourIcon.setImageResource(AppAssets.appIcon4);
+        appFiveIcon.setImageResource(AppAssets.appIcon5);
+        appSixIcon.setImageResource(AppAssets.appIcon6);
 
         moreText = (TextView) findViewById(R.id.mortxtviews);
         shareText = (TextView) findViewById(R.id.shreapnameves);
@@ -1692,12 +1699,12 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         // The account label text comes from NetworkUtils.accountName.
         accountNameText.setText(NetworkUtils.accountName);
 
-        appOneName.setText(AppAssets.firstAppName);
-        appTwoName.setText(AppAssets.secondAppName);
-        appThreeName.setText(AppAssets.thirdAppName);
-        appFourName.setText(AppAssets.fourthAppName);
-        appFiveName.setText(AppAssets.fifthAppName);
-        appSixName.setText(AppAssets.sixthAppName);
+        appOneName.setText(AppAssets.appName1);
+        appTwoName.setText(AppAssets.appName2);
+        appThreeName.setText(AppAssets.appName3);
+        appFourName.setText(AppAssets.appName4);
+        appFiveName.setText(AppAssets.appName5);
+        appSixName.setText(AppAssets.appName6);
 
         shareLayout.setOnClickListener(this);
         rateLayout.setOnClickListener(this);

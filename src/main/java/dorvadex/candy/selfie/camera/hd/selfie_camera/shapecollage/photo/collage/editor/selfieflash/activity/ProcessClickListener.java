@@ -14,12 +14,12 @@ class ProcessClickListener implements View.OnClickListener {
         Point r = this.editor.getScreenSize();
         // The image is loaded scaled to the screen size. The item must be a PhotoItem, or the cast
         // throws before the try block.
-        this.editor.selectedBitmap = BitmapLoader.loadBitmap(this.editor, r.x, r.y, true, null, ((PhotoItem) this.item).getPath().toString());
+        this.editor.selectedBitmap = BitmapLoader.loadBitmap(this.editor, r.x, r.y, true, null, ((PhotoItem) this.item).getLabel().toString());
         try {
             if (this.editor.selectedBitmap != null) {
                 // Runs only when loading produced a bitmap. The flipped copy is saved under
                 // selectedPath, not the item's path, and any exception is printed and swallowed.
-                new SaveBitmapTask5(this.editor, CollageEditorActivity5.flipBitmap(this.editor.selectedBitmap, FlipDirection3.Aaadis)).execute(new String[]{this.editor.selectedPath});
+                new SaveBitmapTask5(this.editor, CollageEditorActivity5.flipBitmap(this.editor.selectedBitmap, LoadMode.Aaadis)).execute(new String[]{this.editor.selectedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

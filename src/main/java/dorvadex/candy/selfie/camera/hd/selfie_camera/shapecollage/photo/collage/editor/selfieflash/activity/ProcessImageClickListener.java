@@ -26,7 +26,7 @@ class ProcessImageClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Point point = new Point();
         point = this.activity.getDisplaySize();
-        this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((PhotoItem) this.selectedItem).getPath().toString());
+        this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((PhotoItem) this.selectedItem).getLabel().toString());
         try {
             // A null decode does nothing. Exceptions from the temp-file save are only printed.
             if (this.activity.loadedBitmap != null) {

@@ -27,8 +27,8 @@ class ProcessImageListener implements View.OnClickListener {
         dialog.dismiss();
         Point displaySize = new Point();
         displaySize = activity.getDisplaySize();
-        activity.selectedBitmap = BitmapLoader.load(activity, displaySize.x, displaySize
-                .y, true, null, ((PhotoItem) item).getPath().toString());
+        activity.selectedBitmap = BitmapLoader.loadBitmap(activity, displaySize.x, displaySize
+                .y, true, null, ((PhotoItem) item).getLabel().toString());
 
         // Only errors from flipping or starting the task are caught. The load and the PhotoItem
         // cast above are outside this block.

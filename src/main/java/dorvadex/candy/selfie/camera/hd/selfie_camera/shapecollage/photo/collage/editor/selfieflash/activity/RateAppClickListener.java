@@ -20,7 +20,7 @@ class RateAppClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		this.dialog.dismiss();
 		// Opens the market details page only when online, and otherwise shows a toast.
-		if (NetworkUtils.isOnline(this.activity.getApplicationContext())) {
+		if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
 			try {
 				this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id="
 						+ this.packageName)));

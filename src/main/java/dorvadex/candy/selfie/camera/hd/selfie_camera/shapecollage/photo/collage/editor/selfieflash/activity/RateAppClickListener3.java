@@ -21,7 +21,7 @@ class RateAppClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         // Without a connection only a toast shows; the dialog is already dismissed either way.
-        if (NetworkUtils.isConnected(this.activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // If no app handles market: links, startActivity throws and the click ends
                 // silently.

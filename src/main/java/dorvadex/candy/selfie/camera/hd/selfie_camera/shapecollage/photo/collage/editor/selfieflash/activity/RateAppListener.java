@@ -26,7 +26,7 @@ class RateAppListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        if (NetworkUtils.isOnline(this.activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // If no app handles the market: scheme, startActivity throws and the exception is
                 // dropped, so nothing opens.

@@ -22,7 +22,7 @@ class RateAppListener2 implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         // The store page is only tried when online. Otherwise a toast asks for a connection.
-        if (NetworkUtils.isOnline(activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
             try {
 
                 // If no app handles the market: URI, the exception is ignored and nothing opens.

@@ -27,7 +27,7 @@ class ReloadPhotoTask extends AsyncTask {
 	}
 
 	protected void finishLoading(Bitmap paramBitmap) {
-		this.loadingDialog.hideLoading();
+		this.loadingDialog.dismiss();
 		this.activity.collageView.invalidate();
 	}
 
@@ -36,13 +36,13 @@ class ReloadPhotoTask extends AsyncTask {
 	 * set when this runs.
 	 */
 	protected Bitmap loadPhoto(String... paramArrayOfString) {
-		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getSlot(),
+		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getClipPath(),
 				this.activity.selectedItem);
 		return null;
 	}
 
 	protected void onPreExecute() {
 		this.loadingDialog = new LoadingDialog(this.activity);
-		this.loadingDialog.showLoading();
+		this.loadingDialog.show();
 	}
 }

@@ -22,11 +22,11 @@ class RotateClickListener implements View.OnClickListener {
             Matrix m = new Matrix();
             m.postRotate(90f);
             // Width and height swap after the turn, and filtering is on.
-            AppState.interstitialAd = Bitmap
-                    .createBitmap(AppState.interstitialAd, 0, 0,
-                            AppState.interstitialAd.getWidth(),
-                            AppState.interstitialAd.getHeight(), m, true);
-            imageView.setImageBitmap(AppState.interstitialAd);
+            NetworkUtils.interstitialAd = Bitmap
+                    .createBitmap(NetworkUtils.interstitialAd, 0, 0,
+                            NetworkUtils.interstitialAd.getWidth(),
+                            NetworkUtils.interstitialAd.getHeight(), m, true);
+            imageView.setImageBitmap(NetworkUtils.interstitialAd);
 
         } catch (Exception e) {
 

@@ -15,15 +15,15 @@ class RotateClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Any Exception, for example from a null currentBitmap, is swallowed and the image stays
+        // Any Exception, for example from a null cropSourceBitmap, is swallowed and the image stays
         // as it was.
         try {
             Matrix matrix = new Matrix();
             matrix.postRotate(90.0f);
             // Rotates 90 degrees with filtering, which swaps the dimensions: a 400 x 300 bitmap
-            // becomes 300 x 400. The result replaces the shared AppState.currentBitmap.
-            AppState.currentBitmap = Bitmap.createBitmap(AppState.currentBitmap, 0, 0, AppState.currentBitmap.getWidth(), AppState.currentBitmap.getHeight(), matrix, true);
-            this.imageView.setImageBitmap(AppState.currentBitmap);
+            // becomes 300 x 400. The result replaces the shared NetworkUtils.cropSourceBitmap.
+            NetworkUtils.cropSourceBitmap = Bitmap.createBitmap(NetworkUtils.cropSourceBitmap, 0, 0, NetworkUtils.cropSourceBitmap.getWidth(), NetworkUtils.cropSourceBitmap.getHeight(), matrix, true);
+            this.imageView.setImageBitmap(NetworkUtils.cropSourceBitmap);
         } catch (Exception e) {
         }
     }

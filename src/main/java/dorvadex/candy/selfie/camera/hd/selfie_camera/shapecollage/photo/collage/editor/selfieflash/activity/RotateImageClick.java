@@ -22,8 +22,8 @@ class RotateImageClick implements View.OnClickListener {
             matrix.postRotate(90.0f);
             // Each tap turns the bitmap 90 degrees clockwise, so width and height swap; for
             // example, 400x300 becomes 300x400.
-            AppState.currentBitmap = Bitmap.createBitmap(AppState.currentBitmap, 0, 0, AppState.currentBitmap.getWidth(), AppState.currentBitmap.getHeight(), matrix, true);
-            this.imageView.setImageBitmap(AppState.currentBitmap);
+            NetworkUtils.cropSource = Bitmap.createBitmap(NetworkUtils.cropSource, 0, 0, NetworkUtils.cropSource.getWidth(), NetworkUtils.cropSource.getHeight(), matrix, true);
+            this.imageView.setImageBitmap(NetworkUtils.cropSource);
         } catch (Exception e) {
         }
     }

@@ -22,8 +22,8 @@ class RotateImageClickListener implements View.OnClickListener {
         try {
             Matrix matrix = new Matrix();
             matrix.postRotate((float) 90);
-            AppState.sourceBitmap = Bitmap.createBitmap(AppState.sourceBitmap, 0, 0, AppState.sourceBitmap.getWidth(), AppState.sourceBitmap.getHeight(), matrix, true);
-            this.imageView.setImageBitmap(AppState.sourceBitmap);
+            NetworkUtils.sourceBitmap = Bitmap.createBitmap(NetworkUtils.sourceBitmap, 0, 0, NetworkUtils.sourceBitmap.getWidth(), NetworkUtils.sourceBitmap.getHeight(), matrix, true);
+            this.imageView.setImageBitmap(NetworkUtils.sourceBitmap);
         } catch (Exception e) {
         }
     }

@@ -22,17 +22,17 @@ class RotateImageClickListener2 implements View.OnClickListener {
          matrix.postRotate(90.0f);
          // The rotated copy replaces currentBitmap. Any exception, including a null currentBitmap,
          // is swallowed and leaves the view unchanged.
-         AppState.currentBitmap =
+         NetworkUtils.currentBitmap =
                Bitmap.createBitmap(
-                     AppState.currentBitmap,
+                     NetworkUtils.currentBitmap,
                      0,
                      0,
-                     AppState.currentBitmap.getWidth(),
-                     AppState.currentBitmap.getHeight(),
+                     NetworkUtils.currentBitmap.getWidth(),
+                     NetworkUtils.currentBitmap.getHeight(),
                      matrix,
                      true
                );
-         imageView.setImageBitmap(AppState.currentBitmap);
+         imageView.setImageBitmap(NetworkUtils.currentBitmap);
       } catch (Exception e) {
       }
    }

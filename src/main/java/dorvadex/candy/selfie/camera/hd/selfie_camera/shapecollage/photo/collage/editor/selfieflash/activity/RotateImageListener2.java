@@ -21,10 +21,10 @@ class RotateImageListener2 implements View.OnClickListener {
             // A positive angle turns the image clockwise on screen, and width and height swap, so
             // 800x600 becomes 600x800.
             matrix.postRotate(90);
-            // The rotated copy replaces the shared editBitmap, so each tap adds another quarter
+            // The rotated copy replaces the shared cropBitmap, so each tap adds another quarter
             // turn.
-            NetworkUtils.editBitmap = Bitmap.createBitmap(NetworkUtils.editBitmap, 0, 0,  NetworkUtils.editBitmap.getWidth(), NetworkUtils.editBitmap.getHeight(), matrix, true);
-            imageView.setImageBitmap(NetworkUtils.editBitmap);
+            NetworkUtils.cropBitmap = Bitmap.createBitmap(NetworkUtils.cropBitmap, 0, 0,  NetworkUtils.cropBitmap.getWidth(), NetworkUtils.cropBitmap.getHeight(), matrix, true);
+            imageView.setImageBitmap(NetworkUtils.cropBitmap);
         } catch (Exception e) {
             // A failed rotation leaves the image unchanged.
         }

@@ -31,9 +31,9 @@ class SaveBitmapTask extends AsyncTask {
 	}
 
 	protected Bitmap saveBitmap(String... paramArrayOfString) {
-		// The folder is external storage plus dcim, appFolderName and temp, and it is created if
+		// The folder is external storage plus dcim, folderName and temp, and it is created if
 		// absent.
-		File localFile1 = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolderName + "/" + "temp");
+		File localFile1 = new File(Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/" + "temp");
 		String str = "temp_" + Calendar.getInstance().getTimeInMillis();
 		if (!localFile1.exists())
 			localFile1.mkdirs();
@@ -75,7 +75,7 @@ class SaveBitmapTask extends AsyncTask {
 	protected void onPreExecute() {
 		// Stored on the activity so that FlipPhotoTask can hide it.
 		this.activity.loadingDialog = new LoadingDialog(this.activity);
-		this.activity.loadingDialog.setLoadingText("Flip Photo...");
-		this.activity.loadingDialog.showLoading();
+		this.activity.loadingDialog.setMessage("Flip Photo...");
+		this.activity.loadingDialog.show();
 	}
 }

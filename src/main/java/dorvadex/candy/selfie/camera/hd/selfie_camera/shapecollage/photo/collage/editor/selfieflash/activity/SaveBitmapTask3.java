@@ -34,7 +34,7 @@ class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
 
 		@Override
         protected Bitmap doInBackground(String... paths) {
-            String filePath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.appFolder + "/temp";
+            String filePath = Environment.getExternalStorageDirectory() + "/dcim/" + AppConfig.folderName + "/temp";
             String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
             File path = new File(filePath);
             if (!path.exists()) {

@@ -73,8 +73,8 @@ class SaveBitmapTask5 extends AsyncTask {
 
     protected void onPreExecute() {
         activity.loadingDialog = new LoadingDialog(activity);
-        activity.loadingDialog.setMessageText("Flip Photo...");
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.setMessage("Flip Photo...");
+        activity.loadingDialog.show();
     }
 
 }

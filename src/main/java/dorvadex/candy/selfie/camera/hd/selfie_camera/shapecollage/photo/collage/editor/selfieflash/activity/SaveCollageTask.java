@@ -9,7 +9,6 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.WaitingDialog;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
 
 /**
@@ -18,7 +17,7 @@ import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
  */
 public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 	private Context context;
-	private WaitingDialog loadingDialog;
+	private LoadingDialog loadingDialog;
 	private boolean saved;
 	private int imageHeight;
 	private int imageWidth;
@@ -37,7 +36,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		loadingDialog = new WaitingDialog(context);
+		loadingDialog = new LoadingDialog(context);
 		loadingDialog.setMessage("Save Photo...");
 		loadingDialog.show();
 		super.onPreExecute();
@@ -115,9 +114,9 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 		if (saved) {
 			Toast.makeText(context, "Save photo in your Creations",
 					Toast.LENGTH_SHORT).show();
-			// screenType is set before the next screen is started.
-			AppConfig.screenType = 2;
-			Intent intent = new Intent(context, Aevtrecopasxasb1.class);
+			// selectedTab is set before the next screen is started.
+			AppConfig.selectedTab = 2;
+			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
 			activity.showInterstitial();
 		} else

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.ProgressDialogHelper;
 
 /**
  * Trims transparent edges from the collage bitmap, saves it, and opens CreationsActivity only when
@@ -19,7 +18,7 @@ import dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.ProgressDialogHelp
 public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
     final CollageEditorActivity8 activity;
 
-	private ProgressDialogHelper dialog;
+	private LoadingDialog dialog;
 	private Context context;
 	private boolean saved;
 
@@ -39,7 +38,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		dialog = new ProgressDialogHelper(context);
+		dialog = new LoadingDialog(context);
 		dialog.setMessage("Save Photo...");
 		dialog.show();
 		super.onPreExecute();

@@ -25,8 +25,8 @@ class SaveFlipTask extends AsyncTask {
     protected void onPreExecute() {
         // The loading dialog is created here, on the UI thread, before the background work starts.
         activity.loadingDialog = new LoadingDialog(activity);
-        activity.loadingDialog.setMessageText("Flip Photo...");
-        activity.loadingDialog.showDialog();
+        activity.loadingDialog.setMessage("Flip Photo...");
+        activity.loadingDialog.show();
     }
 
     @Override

@@ -33,7 +33,7 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
 	 * params are ignored because the path comes from the constructor. The result is always null.
 	 */
 	protected Bitmap saveInBackground(String... params) {
-		activity.processPhoto(path, activity.selectedPhoto.getShape(),
+		activity.processPhoto(path, activity.selectedPhoto.getClipPath(),
 				activity.selectedPhoto);
 		return null;
 	}

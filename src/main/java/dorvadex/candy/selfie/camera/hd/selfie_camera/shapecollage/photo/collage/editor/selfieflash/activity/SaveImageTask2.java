@@ -9,7 +9,6 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.LoadingDialog;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
 
 /**
@@ -56,9 +55,9 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         }
 
         // The file name is the app name, an underscore and the current time in milliseconds,
-        // stored in the shared static FileNames.FileName.
-        FileNames.FileName = context.getString(R.string.app_name)+ "_" + Calendar.getInstance().getTimeInMillis();
-        isSaved = BitmapSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNames.FileName);
+        // stored in the shared static AppNames.fileName.
+        AppNames.fileName = context.getString(R.string.app_name)+ "_" + Calendar.getInstance().getTimeInMillis();
+        isSaved = BitmapSaver.save(activity.getApplicationContext(), bitmap, width, height, AppNames.fileName);
         return null;
     }
 
@@ -76,7 +75,7 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
         if (isSaved) {
 
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppConfig.mode = 2;
+            AppConfig.selectedTab = 2;
             Intent intent = new Intent(context, CreationsActivity.class);
             context.startActivity(intent);
 

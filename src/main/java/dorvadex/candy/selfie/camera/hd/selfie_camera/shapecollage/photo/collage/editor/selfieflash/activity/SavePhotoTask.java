@@ -9,7 +9,6 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.WaitDialog;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
 
 /**
@@ -20,7 +19,7 @@ public class SavePhotoTask extends AsyncTask {
 	private Bitmap bitmap;
 	private Context context;
 	private int height;
-	private WaitDialog progressDialog;
+	private LoadingDialog progressDialog;
 	private boolean saved;
 	private int width;
 	final CollageEditorActivity activity;
@@ -82,28 +81,28 @@ public class SavePhotoTask extends AsyncTask {
 		if ((this.width != 0) && (this.height != 0)) {
 			this.bitmap = cropTransparentBorders(this.bitmap);
 			// The name is the app name plus the current millis, kept in the static
-			// AppNames.savedFileName.
-			AppNames.savedFileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+			// AppNames.fileName.
+			AppNames.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 			this.saved = BitmapSaver.save(this.activity.getApplicationContext(), this.bitmap, this.width, this.height,
-					AppNames.savedFileName);
+					AppNames.fileName);
 		}
 		return null;
 	}
 
 	protected void onPreExecute() {
-		this.progressDialog = new WaitDialog(this.context);
-		this.progressDialog.setLoadingText("Save Photo...");
-		this.progressDialog.showLoading();
+		this.progressDialog = new LoadingDialog(this.context);
+		this.progressDialog.setMessage("Save Photo...");
+		this.progressDialog.show();
 		super.onPreExecute();
 	}
 
 	protected void onSaved(Void paramVoid) {
 		if (this.progressDialog != null)
-			this.progressDialog.hideLoading();
+			this.progressDialog.dismiss();
 		if (this.saved) {
 			Toast.makeText(this.context, "Save photo in your Creations", 0).show();
 			// Set before CreationsActivity is started.
-			AppConfig.startTab = 2;
+			AppConfig.selectedTab = 2;
 			Intent localIntent = new Intent(this.context, CreationsActivity.class);
 			this.context.startActivity(localIntent);
 			// The editor finishes only after a successful save, and on failure the user stays in

@@ -10,7 +10,6 @@ import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.ProgressDialogHelper;
 
 /**
  * Trims transparent borders from the collage bitmap, saves it to the gallery, and on success opens
@@ -22,7 +21,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     private Bitmap bitmap;
     private int width;
     private int height;
-    private ProgressDialogHelper progressDialog;
+    private LoadingDialog progressDialog;
     private boolean saved;
     final CollageEditorActivity3 activity;
 
@@ -48,7 +47,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onPreExecute() {
-        this.progressDialog = new ProgressDialogHelper(this.context);
+        this.progressDialog = new LoadingDialog(this.context);
         this.progressDialog.setMessage("Save Photo...");
         this.progressDialog.show();
         super.onPreExecute();
@@ -65,7 +64,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                     .append("_")
                     .append(Calendar.getInstance().getTimeInMillis())
                     .toString();
-            this.saved = BitmapSaver.saveToGallery(activity.getApplicationContext(), this.bitmap, this.width,
+            this.saved = BitmapSaver.save(activity.getApplicationContext(), this.bitmap, this.width,
                     this.height, AppNames.fileName);
         }
         return null;
@@ -79,7 +78,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(this.context, CreationsActivity.class);
-            AppConfig.tabIndex=2;
+            AppConfig.selectedTab=2;
             this.context.startActivity(intent);
             activity.showInterstitialOrLoad();
         } else {

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.LoadingDialog;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
 
 /**
@@ -49,8 +48,8 @@ public class SavePhotoTask3 extends AsyncTask {
             this.bitmap = cropTransparent(this.bitmap);
             // Name is the app name, an underscore, then epoch millis, e.g.
             // "<app_name>_1700000000000". It is written to the shared static field.
-            AppNames.savedFileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            this.saved = BitmapSaver.save(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, AppNames.savedFileName);
+            AppNames.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            this.saved = BitmapSaver.save(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, AppNames.fileName);
         }
         return null;
     }
@@ -96,7 +95,7 @@ public class SavePhotoTask3 extends AsyncTask {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppConfig.openedFrom = 2;
+            AppConfig.selectedTab = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             this.context.startActivity(intent);
             // Runs after startActivity, so the creations screen is launched before the editor

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.LoadingDialog;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
 
 /**
@@ -61,7 +60,7 @@ public class SavePhotoTask4 extends AsyncTask {
             // The name is the app name plus the current time in milliseconds, kept in a shared
             // static field.
             AppNames.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            this.saved = BitmapSaver.saveBitmap(this.editor.getApplicationContext(), bitmap, this.width, this.height, AppNames.fileName);
+            this.saved = BitmapSaver.save(this.editor.getApplicationContext(), bitmap, this.width, this.height, AppNames.fileName);
         }
         return null;
     }
@@ -73,7 +72,7 @@ public class SavePhotoTask4 extends AsyncTask {
         }
         if (this.saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppConfig.creationsMode = 2;
+            AppConfig.selectedTab = 2;
             Intent intent = new Intent(this.context, CreationsActivity.class);
             context.startActivity(intent);
             // Runs only after a successful save, after CreationsActivity has been started.

@@ -19,7 +19,7 @@ public class SavePhotoTask5 extends AsyncTask {
 	private Context context;
 	private int height;
 	final CollageEditorActivity6 activity;
-	private dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.SaveProgressDialog progressDialog;
+	private LoadingDialog progressDialog;
 	private boolean saved;
 	private int width;
 
@@ -47,7 +47,7 @@ public class SavePhotoTask5 extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		progressDialog = new dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.SaveProgressDialog(context);
+		progressDialog = new LoadingDialog(context);
 		progressDialog.setMessage("Save Photo...");
 		progressDialog.show();
 		super.onPreExecute();
@@ -58,9 +58,9 @@ public class SavePhotoTask5 extends AsyncTask {
 		if (width != 0 && height != 0) {
 			bitmap = cropTransparentBorder(bitmap);
 			// The name has the form "<app_name>_<millis>" and is kept in the static
-			// FileNames.fileName.
-			FileNames.fileName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
-            saved = dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver.save(activity.getApplicationContext(), bitmap, width, height, FileNames.fileName);
+			// AppNames.fileName.
+			AppNames.fileName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            saved = dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver.save(activity.getApplicationContext(), bitmap, width, height, AppNames.fileName);
 		}
 		return null;
 	}
@@ -71,7 +71,7 @@ public class SavePhotoTask5 extends AsyncTask {
 		if (saved) {
 			// Duration 0 is Toast.LENGTH_SHORT.
 			Toast.makeText(context, "Save photo in your Creations", 0).show();
-			AppConfig.openMode = 2;
+			AppConfig.selectedTab = 2;
 			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
 			activity.showInterstitialOrLoad();

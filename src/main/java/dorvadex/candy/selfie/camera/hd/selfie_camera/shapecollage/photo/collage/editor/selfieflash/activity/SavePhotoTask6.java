@@ -10,7 +10,6 @@ import android.widget.Toast;
 import java.util.Calendar;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.WaitDialog;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
 
 /**
@@ -23,7 +22,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 	final CollageEditorActivity7 activity;
 
 	private boolean saved;
-	private WaitDialog progress;
+	private LoadingDialog progress;
 	private Context context;
 
 	private int width;
@@ -47,7 +46,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 	 */
 	@Override
 	protected void onPreExecute() {
-		progress = new WaitDialog(context);
+		progress = new LoadingDialog(context);
 		progress.setMessage("Save Photo...");
 		progress.show();
 		super.onPreExecute();
@@ -60,9 +59,9 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 		if (width != 0 && height != 0) {
 			bitmap = cropTransparentEdges(bitmap);
 			// The file name is the app name, an underscore and the current time in milliseconds.
-			AppNames.savedFileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+			AppNames.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
 			saved = BitmapSaver.save(activity.getApplicationContext(), bitmap, width, height,
-					AppNames.savedFileName);
+					AppNames.fileName);
 		}
 		return null;
 	}
@@ -74,7 +73,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
 		}
 		if (saved) {
 			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-			AppConfig.openMode=2;
+			AppConfig.selectedTab=2;
 			 
             Intent intent = new Intent(context, CreationsActivity.class);
        

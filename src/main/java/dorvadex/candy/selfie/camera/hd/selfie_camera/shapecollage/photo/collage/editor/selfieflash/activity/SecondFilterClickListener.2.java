@@ -14,7 +14,7 @@ class SecondFilterClickListener
     }
 
     public void onClick(View view) {
-        activity.filterSelector.setFilterType(FilterType.SECOND);
+        activity.filterSelector.setItems(StickerData.STICKER_6);
         // All five icons are set on each click, clearing the last choice; only icon2 gets a
         // drawable that no other filter listener sets.
         activity.filterIcon1.setImageResource(R.drawable.selctorefl);

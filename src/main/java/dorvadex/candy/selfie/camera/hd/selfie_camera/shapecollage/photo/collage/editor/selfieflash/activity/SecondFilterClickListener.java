@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Applies FilterType.secondFilter and resets all five filter icons.
+ * Applies StickerData.STICKER_6 and resets all five filter icons.
  */
 class SecondFilterClickListener implements View.OnClickListener {
     final PhotoEditActivity activity;
@@ -16,7 +16,7 @@ class SecondFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.applyFilter(FilterType.secondFilter);
+        activity.filterView.setItems(StickerData.STICKER_6);
         // Icon 2 gets its alternate drawable and the others get their defaults. This must stay in
         // step with the other four filter listeners.
         activity.filterIcon1.setImageResource(R.drawable.selctorefl);

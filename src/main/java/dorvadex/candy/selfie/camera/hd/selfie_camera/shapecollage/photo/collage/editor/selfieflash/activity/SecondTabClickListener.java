@@ -33,9 +33,9 @@ class SecondTabClickListener implements View.OnClickListener {
         activity.shadowGrid.setVisibility(View.GONE);
         activity.linkLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.GONE);
-        // Each click creates a new adapter over the shared sticker list and keeps it on the
+        // Each click creates a new adapter over the shared colour table and keeps it on the
         // activity.
-        activity.colorAdapter = new BackgroundAdapter(activity, R.layout.ploaetyt1, StickerData.stickers, activity);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.stickers, activity);
         activity.textColorGrid.setAdapter(activity.colorAdapter);
     }
 }

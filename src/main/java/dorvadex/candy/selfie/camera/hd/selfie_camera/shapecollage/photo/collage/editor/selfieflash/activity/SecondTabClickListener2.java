@@ -34,7 +34,7 @@ class SecondTabClickListener2 implements View.OnClickListener {
         this.activity.shadowLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and kept in colorAdapter, replacing the previous
         // one.
-        this.activity.colorAdapter = new BackgroundAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
+        this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.textColorGrid.setAdapter(this.activity.colorAdapter);
     }
 }

@@ -24,14 +24,14 @@ class ShadeSeekListener implements SeekBar.OnSeekBarChangeListener {
         if (this.activity.textureIndex == 0) {
             // After this, the level stays 1 until the progress changes again.
             this.activity.textureIndex = 1;
-            textureBitmap = this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.originalBitmap));
+            textureBitmap = this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap));
             shadowBitmap = this.activity.createBlurredShadow(textureBitmap);
             this.activity.collageView.setTexture(shadowBitmap);
         } else {
             // Blur always starts from originalBitmap rather than currentBitmap, so levels never
             // stack. The result becomes the new currentBitmap.
-            AppState.currentBitmap = this.activity.applyBlur(AppState.originalBitmap, this.activity.textureIndex);
-            textureBitmap = this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.currentBitmap));
+            NetworkUtils.currentBitmap = this.activity.applyBlur(NetworkUtils.originalBitmap, this.activity.textureIndex);
+            textureBitmap = this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.currentBitmap));
             shadowBitmap = this.activity.createBlurredShadow(textureBitmap);
             this.activity.collageView.setTexture(shadowBitmap);
         }

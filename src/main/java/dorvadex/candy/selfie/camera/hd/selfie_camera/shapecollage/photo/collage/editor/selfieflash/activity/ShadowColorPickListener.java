@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 /**
  * Color picker callback that stores the chosen color and applies it as the preview text shadow.
  */
-class ShadowColorPickListener implements yuku.ambilwarna.i {
+class ShadowColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final CollageEditorActivity3 activity;
 
@@ -12,13 +12,13 @@ class ShadowColorPickListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         this.activity.shadowColor = color;
         // A radius of 0.01 gives an almost hard edge, offset 3 px left and 3 px down.
         this.activity.textPreview.setShadowLayer(0.01F, -3.0F, 3.0F, this.activity.shadowColor);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

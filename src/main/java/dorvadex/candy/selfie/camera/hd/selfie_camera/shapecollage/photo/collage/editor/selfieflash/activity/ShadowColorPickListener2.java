@@ -1,7 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 class ShadowColorPickListener2
-        implements yuku.ambilwarna.i {
+        implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Aevtropasxe1 activity;
 
@@ -9,10 +9,10 @@ class ShadowColorPickListener2
         activity = aevtropasxe;
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i) {
         activity.shadowColor = i;
         // Near-zero blur radius, offset 3 px left and 3 px down, in the picked color.
         activity.textView.setShadowLayer(0.01F, -3F, 3F, i);

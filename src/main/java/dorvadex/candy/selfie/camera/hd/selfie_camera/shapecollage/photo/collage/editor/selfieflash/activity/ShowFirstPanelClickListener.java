@@ -33,7 +33,7 @@ class ShowFirstPanelClickListener implements View.OnClickListener {
         this.activity.styleOptionsPanel.setVisibility(View.GONE);
         // The adapter is stored on the activity before being attached, so the field and the grid
         // always hold the same instance.
-        ColorAdapter colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, FilterType.items, this.activity);
+        ColorAdapter colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.colorAdapter = colorAdapter;
         this.activity.colorGrid.setAdapter(colorAdapter);
     }

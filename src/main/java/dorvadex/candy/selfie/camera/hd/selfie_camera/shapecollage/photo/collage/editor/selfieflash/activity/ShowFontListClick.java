@@ -30,7 +30,7 @@ class ShowFontListClick implements View.OnClickListener {
         this.activity.textureTitle.setVisibility(View.VISIBLE);
         this.activity.fontListTitle.setVisibility(View.GONE);
         // A new TextureAdapter is built on every tap and replaces the previous one.
-        TextureAdapter textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, FilterType.filters, this.activity);
+        TextureAdapter textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.textureAdapter = textureAdapter;
         this.activity.textureRecycler.setAdapter(this.activity.textureAdapter);
     }

@@ -30,7 +30,7 @@ class ShowGalleryListClick implements View.OnClickListener {
         this.activity.textureTitle.setVisibility(View.GONE);
         this.activity.fontListTitle.setVisibility(View.GONE);
         // A new ColorAdapter is built on every tap and becomes colorPaletteGrid.
-        ColorAdapter colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, FilterType.filters, this.activity);
+        ColorAdapter colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.colorPaletteGrid = colorAdapter;
         this.activity.colorGrid.setAdapter(this.activity.colorPaletteGrid);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Shows the ColorAdapter (with FilterType.ALL) in colorGrid and hides the other panels.
+ * Shows the ColorAdapter (with StickerData.colorItems) in colorGrid and hides the other panels.
  */
 class ShowLayoutListListener implements View.OnClickListener {
     final CollageEditorActivity7 activity;
@@ -37,7 +37,7 @@ class ShowLayoutListListener implements View.OnClickListener {
         activity.boldLayout.setVisibility(8);
         // Every click builds a new adapter, stores it in shapeHolder and then attaches it,
         // replacing the previous one.
-        activity.shapeHolder = new ColorAdapter(activity, R.layout.ploaetyt1, FilterType.ALL, activity);
+        activity.shapeHolder = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.colorItems, activity);
         activity.colorGrid.setAdapter(activity.shapeHolder);
     }
 }

@@ -33,7 +33,7 @@ class ShowSecondPanelClickListener implements View.OnClickListener {
         this.activity.styleOptionsPanel.setVisibility(View.GONE);
         // Stored on the activity before being attached, so the field and the grid share one
         // instance.
-        TextureAdapter textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, FilterType.items, this.activity);
+        TextureAdapter textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.textureAdapter = textureAdapter;
         this.activity.textureGrid.setAdapter(textureAdapter);
     }

@@ -30,7 +30,7 @@ class ShowStickerListClick implements View.OnClickListener {
         this.activity.textureTitle.setVisibility(View.GONE);
         this.activity.fontListTitle.setVisibility(View.VISIBLE);
         // A new FontListAdapter is built on every tap and replaces the previous one.
-        FontListAdapter fontListAdapter = new FontListAdapter(this.activity, R.layout.ploaetyt1, FilterType.filters, this.activity);
+        FontListAdapter fontListAdapter = new FontListAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.fontListAdapter = fontListAdapter;
         this.activity.fontListRecycler.setAdapter(this.activity.fontListAdapter);
     }

@@ -34,9 +34,9 @@ class ShowStickersTabListener implements View.OnClickListener {
         activity.frameGrid.setVisibility(View.VISIBLE);
         activity.linkLayout.setVisibility(View.GONE);
         activity.borderLayout.setVisibility(View.VISIBLE);
-        // Each click builds a new ColorAdapter2 over the same StickerData.items, stores it in
+        // Each click builds a new FontListAdapter over the same StickerData.items, stores it in
         // textListener and binds it to frameGrid.
-        activity.textListener = new ColorAdapter2(
+        activity.textListener = new FontListAdapter(
                 activity, R.layout.ploaetyt1,
                 StickerData.items, activity);
         activity.frameGrid.setAdapter(activity.textListener);

@@ -29,10 +29,10 @@ class ShowThirdTabListener implements View.OnClickListener {
       aevtropasxs.filterGrid.setVisibility(View.VISIBLE);
       aevtropasxs.linkBar.setVisibility(View.GONE);
       aevtropasxs.boldLayout.setVisibility(View.VISIBLE);
-      // Each click builds a new ColorAdapter2 over StickerData.stickers, stores it in shapeAdapter
+      // Each click builds a new FontListAdapter over StickerData.stickers, stores it in shapeAdapter
       // and sets it on filterGrid, replacing the previous adapter.
       aevtropasxs.shapeAdapter =
-            new ColorAdapter2(aevtropasxs, R.layout.ploaetyt1, StickerData.stickers, aevtropasxs);
+            new FontListAdapter(aevtropasxs, R.layout.ploaetyt1, StickerData.stickers, aevtropasxs);
       aevtropasxs.filterGrid.setAdapter(aevtropasxs.shapeAdapter);
    }
 }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.utils.AppAssets;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
 
 class SolidColorPickListener
-        implements yuku.ambilwarna.i {
+        implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final TextureClickListener owner;
 
@@ -15,10 +15,10 @@ class SolidColorPickListener
         owner = listener;
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i) {
         // the picked color becomes a plain square texture
         NetworkUtils.textureBitmap = Bitmap.createBitmap(AppAssets.imageSize, AppAssets.imageSize, android.graphics.Bitmap.Config.ARGB_8888);
         (new Canvas(NetworkUtils.textureBitmap)).drawColor(i);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import dorvadex.slefieflash.newcandy.camrea.selfieflash.config.TextureConfig;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class SolidFillColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
@@ -19,16 +19,16 @@ class SolidFillColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
-		// Builds a TextureConfig.size square filled with the color. It becomes both baseBitmap and
+		// Builds an AppAssets.textureSize square filled with the color. It becomes both baseBitmap and
 		// currentBitmap, so later blurs start from this fill. fromGallery is set as for a gallery
 		// pick.
-		AppState.baseBitmap = Bitmap.createBitmap(TextureConfig.size,
-				TextureConfig.size, Bitmap.Config.ARGB_8888);
-		new Canvas(AppState.baseBitmap).drawColor(color);
-		AppState.fromGallery = true;
-		AppState.currentBitmap = AppState.baseBitmap;
+		NetworkUtils.baseBitmap = Bitmap.createBitmap(AppAssets.textureSize,
+				AppAssets.textureSize, Bitmap.Config.ARGB_8888);
+		new Canvas(NetworkUtils.baseBitmap).drawColor(color);
+		NetworkUtils.fromGallery = true;
+		NetworkUtils.currentBitmap = NetworkUtils.baseBitmap;
 		BitmapDrawable texture = owner.activity.createDrawableMask(new BitmapDrawable(
-				owner.activity.getResources(), AppState.baseBitmap));
+				owner.activity.getResources(), NetworkUtils.baseBitmap));
 		texture = owner.activity.createShadowBitmap(texture);
 		owner.activity.collageView.setTexture(texture);
 	}

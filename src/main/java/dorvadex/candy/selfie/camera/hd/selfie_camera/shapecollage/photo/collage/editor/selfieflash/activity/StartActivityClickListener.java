@@ -26,7 +26,7 @@ class StartActivityClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		dialog.dismiss();
 		Intent intent = new Intent(activity, PhotoEditorActivity.class);
-		intent.putExtra("inputpath", ((PhotoItem) item).getImagePath());
+		intent.putExtra("inputpath", ((PhotoItem) item).getLabel());
 		// Request code 101 identifies this result when it returns to the activity.
 		activity.startActivityForResult(intent, 101);
 	}

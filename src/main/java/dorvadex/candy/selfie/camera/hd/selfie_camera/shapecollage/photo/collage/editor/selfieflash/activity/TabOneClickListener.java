@@ -43,7 +43,7 @@ class TabOneClickListener implements View.OnClickListener
 		// A new adapter is built on every click and replaces the previous one.
 		activity.colorListAdapter = new ColorAdapter(
 				activity, R.layout.ploaetyt1,
-				FilterType.COLORS, activity);
+				StickerData.colorItems, activity);
 		activity.colorGridView.setAdapter(activity.colorListAdapter);
 	}
 }

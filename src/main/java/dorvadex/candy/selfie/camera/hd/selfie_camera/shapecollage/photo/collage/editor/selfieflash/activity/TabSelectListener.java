@@ -34,7 +34,7 @@ class TabSelectListener implements View.OnClickListener {
         this.activity.fourthPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so list state resets each time the tab is chosen
         // again.
-        this.activity.textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, FilterType.textures, this.activity);
+        this.activity.textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
         this.activity.textureList.setAdapter(this.activity.textureAdapter);
     }
 }

@@ -36,14 +36,14 @@ class TextAddConfirmListener implements View.OnClickListener {
             CollageEditorActivity.hideKeyboard(activity, activity.textInput);
             // Free-hand drawing is turned off before the new item is added.
             activity.drawingView.setFreHandDrawMode(false);
-            TextItem textItem = new TextItem(
+            PhotoItem textItem = new PhotoItem(
                     CollageEditorActivity.createTextBitmap(activity.textInput), activity.getResources());
             activity.drawingView.addItem(textItem);
             textItem.setSelected(false);
-            textItem.setActive(true);
+            textItem.setSticker(true);
             // Placement bounds are the drawing view's bitmap size, width first, then height.
             int[] bounds = new int[]{activity.drawingView.getBitmap().getWidth(), activity.drawingView.getBitmap().getHeight()};
-            activity.drawingView.placeItems(activity, true, bounds);
+            activity.drawingView.placeSticker(activity, true, bounds);
             activity.drawingView.invalidate();
             // The dialog is closed last, only after the item has been added and the view redrawn.
             activity.textDialog.dismiss();

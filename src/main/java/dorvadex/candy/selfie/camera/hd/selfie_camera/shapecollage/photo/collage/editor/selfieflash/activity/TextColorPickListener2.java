@@ -1,7 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 class TextColorPickListener2
-        implements yuku.ambilwarna.i {
+        implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Aevtropasxe1 activity;
 
@@ -9,10 +9,10 @@ class TextColorPickListener2
         activity = aevtropasxe;
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {
     }
 
-    public void a(yuku.ambilwarna.a colorpickerdialog, int i) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i) {
         // Applies i directly as the text color; nothing is stored on the activity.
         activity.textView.setTextColor(i);
     }

@@ -34,16 +34,16 @@ class TextConfirmClickListener implements View.OnClickListener {
         this.activity.okButton.setBackgroundResource(R.color.backpintpaint);
         CollageEditorActivity6.hideKeyboard(this.activity, this.activity.stickerTextView);
         this.activity.collageView.setFreHandDrawMode(false);
-        // The text view is added as a bitmap PhotoItem that is movable and starts unselected.
+        // The text view is added as a bitmap PhotoItem that floats free of the slots and starts unselected.
         // Free-hand drawing is switched off before this.
         PhotoItem photoView = new PhotoItem(CollageEditorActivity6.captureViewWithSize(this.activity.stickerTextView), this.activity.getResources());
         this.activity.collageView.addItem(photoView);
         photoView.setSelected(false);
-        photoView.setMovable(true);
-        // placeItems gets the width and height of the collage bitmap, so getBitmap must be
+        photoView.setSticker(true);
+        // placeSticker gets the width and height of the collage bitmap, so getBitmap must be
         // non-null at this point.
         int[] size = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
-        this.activity.collageView.placeItems(this.activity, true, size);
+        this.activity.collageView.placeSticker(this.activity, true, size);
         this.activity.collageView.invalidate();
         this.activity.styleDialog.dismiss();
     }

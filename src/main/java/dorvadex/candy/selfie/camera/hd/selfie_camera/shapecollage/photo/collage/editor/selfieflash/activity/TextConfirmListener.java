@@ -38,13 +38,13 @@ class TextConfirmListener implements View.OnClickListener {
         // item.
         PhotoItem textItem = new PhotoItem(CollageEditorActivity3.captureFullView(this.activity.textPreview), this.activity.getResources());
         this.activity.collageView.addItem(textItem);
-        // The new item is marked non-interactive and selected after it is added.
-        textItem.setInteractive(false);
+        // The new item is marked unclipped and selected after it is added.
+        textItem.setClipToPath(false);
         textItem.setSelected(true);
         // Holds width first, then height, whatever the name says. It calls getBitmap twice, so the
         // collage bitmap must exist.
         int[] collageBitmapHeightAndWidth = new int[]{this.activity.collageView.getBitmap().getWidth(), this.activity.collageView.getBitmap().getHeight()};
-        this.activity.collageView.layoutItem(this.activity, true, collageBitmapHeightAndWidth);
+        this.activity.collageView.placeSticker(this.activity, true, collageBitmapHeightAndWidth);
         this.activity.collageView.invalidate();
         this.activity.fontDialog.dismiss();
     }

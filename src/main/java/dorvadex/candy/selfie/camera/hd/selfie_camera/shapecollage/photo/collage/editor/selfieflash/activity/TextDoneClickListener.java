@@ -44,16 +44,16 @@ class TextDoneClickListener implements View.OnClickListener {
             // The bitmap is taken from textInput at this moment, so later edits to the input do
             // not change the item.
             PhotoItem photoItem = new PhotoItem(CollageEditorActivity5.createTextBitmap(activity.textInput), activity.getResources());
-            activity.drawingView.addPhotoItem(photoItem);
+            activity.drawingView.addItem(photoItem);
             
             // These flags are set after the item is added, so it ends up unselected and marked as
             // text.
             photoItem.setSelected(false);
-            photoItem.setTextItem(true);
+            photoItem.setSticker(true);
 
             // This reads the size of the drawing view's bitmap, which must already exist.
             int imageSize[] = {activity.drawingView.getBitmap().getWidth(), activity.drawingView.getBitmap().getHeight()};
-            activity.drawingView.arrangeItems(activity, true, imageSize);
+            activity.drawingView.placeSticker(activity, true, imageSize);
             activity.drawingView.invalidate();
             // The dialog closes only after the item is arranged and the view is redrawn.
             activity.textDialog.dismiss();

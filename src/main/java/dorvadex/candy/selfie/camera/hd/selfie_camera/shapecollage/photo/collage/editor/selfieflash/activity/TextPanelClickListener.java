@@ -34,7 +34,7 @@ class TextPanelClickListener implements View.OnClickListener {
         activity.panelFilter.setVisibility(View.GONE);
         // A new adapter is built on every click, so the color list is rebuilt each time this tab
         // opens.
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.ploaetyt1, FilterType.colorItems, activity);
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.colorItems, activity);
         activity.colorList.setAdapter(activity.colorAdapter);
     }
 }

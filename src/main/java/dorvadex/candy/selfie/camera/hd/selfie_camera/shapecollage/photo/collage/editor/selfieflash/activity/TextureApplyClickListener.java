@@ -19,16 +19,16 @@ class TextureApplyClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        AppState.capturedBitmap = CollageEditorActivity6.captureView(this.layout);
-        if (AppState.capturedBitmap != null) {
-            AppState.textureBitmap = AppState.capturedBitmap;
+        NetworkUtils.capturedBitmap = CollageEditorActivity6.captureView(this.layout);
+        if (NetworkUtils.capturedBitmap != null) {
+            NetworkUtils.textureBitmap = NetworkUtils.capturedBitmap;
             // The offset is reset to 0 and pushed to the seek bar before the new texture is set,
             // so the slider starts from zero for it.
             this.activity.textureOffset = 0;
             this.activity.blurSeekBar.setProgress(this.activity.textureOffset);
             // The captured bitmap is masked first and then loaded as a texture before it reaches
             // collageView.
-            this.activity.collageView.setTexture(this.activity.loadMaskedTexture(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.capturedBitmap))));
+            this.activity.collageView.setTexture(this.activity.loadMaskedTexture(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.capturedBitmap))));
             this.activity.cropDialog.dismiss();
         }
     }

@@ -37,14 +37,14 @@ class TextureChoiceListener implements View.OnClickListener
 			activity.textureSeekBar.setProgress(0);
 			// Request code 300 marks a texture picked from the gallery. The result is handled by
 			// the activity.
-			AppState.fromGallery = true;
-			Intent myIntent = new Intent(activity,MxyGalleryActivityFull.class);
+			NetworkUtils.fromGallery = true;
+			Intent myIntent = new Intent(activity,Atropasxm1.class);
 			activity.startActivityForResult(myIntent, 300);
 		}
 		else
 		{
 			// select other
-			AppState.fromGallery = false;
+			NetworkUtils.fromGallery = false;
 			// The mode and the seek bar are reset so a new texture starts unblurred. baseBitmap
 			// and currentBitmap then point to the same decoded bitmap.
 			activity.textureMode = 0;
@@ -52,11 +52,11 @@ class TextureChoiceListener implements View.OnClickListener
 			// The view id is used as an index into textureImageIds, so each id must be a valid
 			// index.
 			activity.textureResId = CollageApplication.textureImageIds[v.getId()];
-			AppState.baseBitmap = BitmapFactory.decodeResource(activity.getResources(),
+			NetworkUtils.baseBitmap = BitmapFactory.decodeResource(activity.getResources(),
 					activity.textureResId);
-			AppState.currentBitmap = AppState.baseBitmap;
+			NetworkUtils.currentBitmap = NetworkUtils.baseBitmap;
 			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
-					activity.getResources(), AppState.baseBitmap));
+					activity.getResources(), NetworkUtils.baseBitmap));
 			texture = activity.createShadowBitmap(texture);
 			activity.collageView.setTexture(texture);
 		}

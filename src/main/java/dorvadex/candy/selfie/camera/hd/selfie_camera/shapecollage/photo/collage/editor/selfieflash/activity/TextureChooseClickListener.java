@@ -15,18 +15,18 @@ class TextureChooseClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View v) {
-      AppState.capturedBitmap = Aevtropasxs1.captureView(layout);
+      NetworkUtils.capturedBitmap = Aevtropasxs1.captureView(layout);
       // A null capture leaves all state unchanged and the dialog open.
-      if (AppState.capturedBitmap != null) {
+      if (NetworkUtils.capturedBitmap != null) {
          // Both fields now refer to the same Bitmap object, not a copy.
-         AppState.savedBitmap = AppState.capturedBitmap;
+         NetworkUtils.savedBitmap = NetworkUtils.capturedBitmap;
          // The texture offset and blur are reset to zero before the new texture is applied.
          aevtropasxs.textureOffset = 0;
          aevtropasxs.blurSeek.setProgress(0);
          aevtropasxs.collageView.setTexture(
                aevtropasxs.createBlurShadow(
                   aevtropasxs.buildTextureMaskFromDrawable(
-                     new BitmapDrawable(aevtropasxs.getResources(), AppState.capturedBitmap)
+                     new BitmapDrawable(aevtropasxs.getResources(), NetworkUtils.capturedBitmap)
                   )
                )
          );

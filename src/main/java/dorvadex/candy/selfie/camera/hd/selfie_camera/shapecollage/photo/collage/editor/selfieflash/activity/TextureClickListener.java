@@ -20,8 +20,8 @@ class TextureClickListener
         // The clicked view's id must be its index in textureImageIds; any other id reads the wrong
         // entry or throws.
         if (CollageApplication2.textureImageIds[view.getId()] == R.drawable.txtpltfont) {
-            (new yuku.ambilwarna.a(activity, 0xffff0000, true,
-                    new SolidColorPickListener(this))).d();
+            (new yuku.ambilwarna.AmbilWarnaDialog(activity, 0xffff0000, true,
+                    new SolidColorPickListener(this))).show();
             return;
         }
         if (CollageApplication2.textureImageIds[view.getId()] == R.drawable.gallerys) {

@@ -24,16 +24,16 @@ class TextureSeekBarListener implements SeekBar.OnSeekBarChangeListener
 		{
 			activity.textureMode = 1;
 			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
-					activity.getResources(), AppState.baseBitmap));
+					activity.getResources(), NetworkUtils.baseBitmap));
 			texture = activity.createShadowBitmap(texture);
 			activity.collageView.setTexture(texture);
 		}
 		else
 		{
-			AppState.currentBitmap = activity.blurBitmap(AppState.baseBitmap,
+			NetworkUtils.currentBitmap = activity.blurBitmap(NetworkUtils.baseBitmap,
 					activity.textureMode);
 			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
-					activity.getResources(), AppState.currentBitmap));
+					activity.getResources(), NetworkUtils.currentBitmap));
 			texture = activity.createShadowBitmap(texture);
 			activity.collageView.setTexture(texture);
 		}

@@ -20,10 +20,10 @@ class TextureSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         // rebuilds currentBitmap from originalBitmap, never from the previous result.
         if (activity.backgroundMode == 0) {
             activity.backgroundMode = 1;
-            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), AppState.originalBitmap))));
+            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         } else {
-            AppState.currentBitmap = activity.adjustTexture(AppState.originalBitmap, activity.backgroundMode);
-            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), AppState.currentBitmap))));
+            NetworkUtils.currentBitmap = activity.adjustTexture(NetworkUtils.originalBitmap, activity.backgroundMode);
+            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.currentBitmap))));
         }
     }
 

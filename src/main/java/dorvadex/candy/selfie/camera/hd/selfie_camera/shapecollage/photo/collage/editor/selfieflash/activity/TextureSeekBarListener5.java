@@ -21,13 +21,13 @@ class TextureSeekBarListener5 implements SeekBar.OnSeekBarChangeListener {
             // Setting it to 1 means that releasing again without moving the bar blurs with offset
             // 1.
             this.activity.textureOffset = 1;
-            this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createDrawableTexture(new BitmapDrawable(this.activity.getResources(), AppState.baseBitmap))));
+            this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createDrawableTexture(new BitmapDrawable(this.activity.getResources(), NetworkUtils.baseBitmap))));
             return;
         }
         // The blur always starts from baseBitmap, so repeated releases do not stack blur on
         // currentBitmap.
-        AppState.currentBitmap = this.activity.applyBlur(AppState.baseBitmap, this.activity.textureOffset);
-        this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createDrawableTexture(new BitmapDrawable(this.activity.getResources(), AppState.currentBitmap))));
+        NetworkUtils.currentBitmap = this.activity.applyBlur(NetworkUtils.baseBitmap, this.activity.textureOffset);
+        this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createDrawableTexture(new BitmapDrawable(this.activity.getResources(), NetworkUtils.currentBitmap))));
     }
 
     @Override

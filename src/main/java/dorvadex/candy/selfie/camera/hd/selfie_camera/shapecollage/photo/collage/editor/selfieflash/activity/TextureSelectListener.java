@@ -9,7 +9,7 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Texture picker. The clicked view's id is used as an index into ResourceIdMap.drawableIds, so
+ * Texture picker. The clicked view's id is used as an index into CollageApp.textureIds, so
  * every id must be a valid index of that array.
  */
 class TextureSelectListener implements View.OnClickListener {
@@ -23,22 +23,22 @@ class TextureSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // One entry opens a color picker starting at opaque red. Another starts a separate
         // activity with request code 300. Any other entry loads its drawable as the texture.
-        if (ResourceIdMap.drawableIds[v.getId()] == R.drawable.txtpltfont) {
+        if (CollageApp.textureIds[v.getId()] == R.drawable.txtpltfont) {
             new AmbilWarnaDialog(activity, 0xFFFF0000, true, new ColorTextureListener(this)).show();
-        } else if (ResourceIdMap.drawableIds[v.getId()] == R.drawable.gallerys) {
+        } else if (CollageApp.textureIds[v.getId()] == R.drawable.gallerys) {
             activity.progressSeekBar.setProgress(0);
-            AppState.fromGallery = true;
+            NetworkUtils.fromGallery = true;
             activity.startActivityForResult(new Intent(activity, Atropasxm1.class), 300);
         } else {
-            AppState.fromGallery = false;
+            NetworkUtils.fromGallery = false;
             // Mode and seek bar are reset so a new texture starts unadjusted. originalBitmap and
             // currentBitmap refer to the same bitmap until it is adjusted.
             activity.backgroundMode = 0;
             activity.progressSeekBar.setProgress(0);
-            activity.selectedResId = ResourceIdMap.drawableIds[v.getId()];
-            AppState.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.selectedResId);
-            AppState.currentBitmap = AppState.originalBitmap;
-            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), AppState.originalBitmap))));
+            activity.selectedResId = CollageApp.textureIds[v.getId()];
+            NetworkUtils.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.selectedResId);
+            NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
+            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         }
     }
 }

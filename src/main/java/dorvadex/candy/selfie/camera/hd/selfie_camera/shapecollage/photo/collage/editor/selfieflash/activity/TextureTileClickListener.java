@@ -18,28 +18,28 @@ class TextureTileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The view's id is used as an index into ShapeData.resourceIds, so every tile id must be a
+        // The view's id is used as an index into CollageApp.textureIds, so every tile id must be a
         // valid position in that array.
-        if (ShapeData.resourceIds[v.getId()] == R.drawable.txtpltfont) {
+        if (CollageApp.textureIds[v.getId()] == R.drawable.txtpltfont) {
             // The color picker's result is handled by NewCanvasColorPickedListener, which builds a
             // plain texture from it.
             new AmbilWarnaDialog(this.activity, Color.RED, true, new NewCanvasColorPickedListener(this)).show();
-        } else if (ShapeData.resourceIds[v.getId()] == R.drawable.gallerys) {
+        } else if (CollageApp.textureIds[v.getId()] == R.drawable.gallerys) {
             // The blur bar is reset and isCustom is set before the gallery opens; the result comes
             // back under request code 300.
             this.activity.blurSeekBar.setProgress(0);
-            AppState.isCustom = true;
-            this.activity.startActivityForResult(new Intent(this.activity, GalleryActivity.class), 300);
+            NetworkUtils.isCustom = true;
+            this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 300);
         } else {
             // For a preset tile the offset and bar are reset, and base and current bitmap start as
             // the same decoded resource.
-            AppState.isCustom = false;
+            NetworkUtils.isCustom = false;
             this.activity.textureOffset = 0;
             this.activity.blurSeekBar.setProgress(0);
-            this.activity.textureRes = ShapeData.resourceIds[v.getId()];
-            AppState.baseBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureRes);
-            AppState.currentBitmap = AppState.baseBitmap;
-            this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createDrawableTexture(new BitmapDrawable(this.activity.getResources(), AppState.baseBitmap))));
+            this.activity.textureRes = CollageApp.textureIds[v.getId()];
+            NetworkUtils.baseBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureRes);
+            NetworkUtils.currentBitmap = NetworkUtils.baseBitmap;
+            this.activity.collageView.setTexture(this.activity.createBlurShadow(this.activity.createDrawableTexture(new BitmapDrawable(this.activity.getResources(), NetworkUtils.baseBitmap))));
         }
     }
 }

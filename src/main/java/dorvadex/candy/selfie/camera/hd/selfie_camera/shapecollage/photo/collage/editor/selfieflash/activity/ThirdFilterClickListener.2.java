@@ -14,7 +14,7 @@ class ThirdFilterClickListener
     }
 
     public void onClick(View view) {
-        activity.filterSelector.setFilterType(FilterType.THIRD);
+        activity.filterSelector.setItems(StickerData.STICKER_2);
         // All five icons are set on each click, clearing the last choice; only icon3 gets a
         // drawable that no other filter listener sets.
         activity.filterIcon1.setImageResource(R.drawable.selctorefl);

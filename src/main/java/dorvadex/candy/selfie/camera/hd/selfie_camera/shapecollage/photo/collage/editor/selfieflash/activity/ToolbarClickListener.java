@@ -29,18 +29,18 @@ class ToolbarClickListener implements View.OnClickListener {
             // The slider is reset before the gallery opens, and the picked image is handled under
             // request code 300.
             this.activity.blurSeekBar.setProgress(0);
-            AppState.fromGallery = true;
+            NetworkUtils.fromGallery = true;
             this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 300);
         } else {
-            AppState.fromGallery = false;
+            NetworkUtils.fromGallery = false;
             // A built-in texture starts unadjusted, so offset, slider and currentBitmap all return
             // to the plain decoded resource.
             this.activity.textureOffset = 0;
             this.activity.blurSeekBar.setProgress(0);
             this.activity.textureResId = CollageApplication3.textureImageIds[view.getId()];
-            AppState.originalBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureResId);
-            AppState.currentBitmap = AppState.originalBitmap;
-            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), AppState.originalBitmap))));
+            NetworkUtils.originalBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureResId);
+            NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
+            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap))));
         }
     }
 }

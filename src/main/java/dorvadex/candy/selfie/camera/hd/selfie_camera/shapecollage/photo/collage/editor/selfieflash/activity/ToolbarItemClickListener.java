@@ -27,23 +27,23 @@ class ToolbarItemClickListener implements View.OnClickListener {
         Bitmap textureBitmap;
         // The view id is used as the index into the texture list
         if (ShapeSizeApp.textureImageIds[view.getId()] == R.drawable.txtpltfont) {
-            (new yuku.ambilwarna.a(this.activity, -65536, true, new NewCanvasColorPickListener(this))).d();
+            (new yuku.ambilwarna.AmbilWarnaDialog(this.activity, -65536, true, new NewCanvasColorPickListener(this))).show();
         } else if (ShapeSizeApp.textureImageIds[view.getId()] == R.drawable.gallerys) {
             // For the gallery item, the blur is reset and fromGallery is set before the picker
             // opens with request code 300.
             this.activity.blurSeekBar.setProgress(0);
-            AppState.fromGallery = true;
-            this.activity.startActivityForResult(new Intent(this.activity, GalleryActivity.class), 300);
+            NetworkUtils.fromGallery = true;
+            this.activity.startActivityForResult(new Intent(this.activity, Atropasxm1.class), 300);
         } else {
             // Any other entry is a built-in texture. The blur level and slider return to 0, and
             // the decoded resource becomes both the original and the current bitmap.
-            AppState.fromGallery = false;
+            NetworkUtils.fromGallery = false;
             this.activity.textureIndex = 0;
             this.activity.blurSeekBar.setProgress(0);
             this.activity.textureResId = ShapeSizeApp.textureImageIds[view.getId()];
-            AppState.originalBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureResId);
-            AppState.currentBitmap = AppState.originalBitmap;
-            drawable = new BitmapDrawable(this.activity.getResources(), AppState.originalBitmap);
+            NetworkUtils.originalBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureResId);
+            NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
+            drawable = new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap);
             textureBitmap = this.activity.buildTextureFromDrawable(drawable);
             shadowBitmap = this.activity.createBlurredShadow(textureBitmap);
             this.activity.collageView.setTexture(shadowBitmap);

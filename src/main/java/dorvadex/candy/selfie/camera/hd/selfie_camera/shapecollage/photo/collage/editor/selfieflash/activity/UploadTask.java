@@ -32,7 +32,7 @@ class UploadTask extends AsyncTask<String, Void, Bitmap> {
 	 * params are ignored because the path comes from the constructor. The result is always null.
 	 */
 	protected Bitmap uploadInBackground(String... params) {
-		activity.processPhoto(path, activity.selectedPhoto.getShape(),
+		activity.processPhoto(path, activity.selectedPhoto.getClipPath(),
 				activity.selectedPhoto);
 		return null;
 	}

@@ -1,0 +1,6 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.app.Activity;
+
+public class PhotoEditorActivity extends Activity {
+}
