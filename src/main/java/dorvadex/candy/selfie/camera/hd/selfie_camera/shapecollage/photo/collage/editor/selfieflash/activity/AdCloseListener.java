@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When the interstitial ad closes, control passes to CollageEditorActivity.onInterstitialClosed.
+ * When the interstitial ad closes, control passes to CollageEditorActivity.loadInterstitialAd.
  */
 class AdCloseListener extends AdListener {
     final CollageEditorActivity activity;
@@ -13,6 +13,6 @@ class AdCloseListener extends AdListener {
     }
 
     @Override public void onAdClosed() {
-        this.activity.onInterstitialClosed();
+        this.activity.loadInterstitialAd();
     }
 }

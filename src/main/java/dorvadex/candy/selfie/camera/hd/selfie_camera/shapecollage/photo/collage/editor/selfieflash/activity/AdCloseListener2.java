@@ -3,9 +3,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener2 extends AdListener {
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    AdCloseListener2(CollageEditorActivity3 activity) {
+    AdCloseListener2(Aevtreopasxg1 activity) {
         this.activity = activity;
     }
 

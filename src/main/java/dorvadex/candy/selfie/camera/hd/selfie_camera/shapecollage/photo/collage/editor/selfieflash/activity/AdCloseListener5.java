@@ -3,9 +3,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener5 extends AdListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    AdCloseListener5(CollageEditorActivity5 activity) {
+    AdCloseListener5(CollageEditorActivity activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ class AdCloseListener5 extends AdListener {
      */
     @Override
     public void onAdClosed() {
-        activity.onAdDismissed();
+        activity.loadInterstitialAd();
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Each time an ad closes, this starts loading a new interstitial.
  */
 class AdReturnListener extends AdListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    AdReturnListener(SelfieEditorActivity selfieEditorActivity) {
+    AdReturnListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

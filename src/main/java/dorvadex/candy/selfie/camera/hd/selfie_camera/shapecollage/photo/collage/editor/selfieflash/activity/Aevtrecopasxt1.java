@@ -41,6 +41,7 @@ public class Aevtrecopasxt1 extends Activity implements View.OnClickListener {
         interstitialAd.setAdListener(new MainAdListener(this));
         onAdDismissed();
         findViewById(R.id.homecamera).setOnClickListener(this);
+        findViewById(R.id.homecreations).setOnClickListener(this);
     }
 
     @Override
@@ -48,6 +49,10 @@ public class Aevtrecopasxt1 extends Activity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.homecamera:
                 startActivity(new Intent(this, SelfieCameraActivity.class));
+                break;
+            case R.id.homecreations:
+                AppConfig.selectedTab = 1;
+                startActivity(new Intent(this, CreationsActivity.class));
                 break;
         }
     }

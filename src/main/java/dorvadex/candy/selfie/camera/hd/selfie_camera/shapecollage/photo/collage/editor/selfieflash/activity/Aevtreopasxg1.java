@@ -124,7 +124,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
     private LinearLayout fontPanel;
 
     Context appContext;
-    PhotoItem currentItem;
+    LoadingDialog currentItem;
     private String currentFont;
     private TextItem textItem;
 
@@ -145,7 +145,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
      * lies inside region. It relies on touchPointer having been set by onResult, and
      * targetItem must be a PhotoItem or the cast below throws.
      */
-    private void placeItemInRegion(String assetPath, Path region, Object targetItem) {
+    void placeItemInRegion(String assetPath, Path region, Object targetItem) {
         float[][] sizes = layoutHelper.getSizes(collageIndex);
         float cx = sizes[selectedFrameIndex - 1][0];
         float cy = sizes[selectedFrameIndex - 1][1];
@@ -188,7 +188,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
      * Adds a photo to the cell picked in onSize. selectedFrameIndex is 1-based here,
      * so it must be at least 1 or the lookups below index -1 and throw.
      */
-    private void placeFramedItem(String assetPath) {
+    void placeFramedItem(String assetPath) {
         float[][] sizes = layoutHelper.getSizes(collageIndex);
         float[][][] templates = ShapeTemplates.getTemplate(collageIndex);
         Path outline = new Path();
@@ -244,7 +244,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
 
         this.interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 
-        this.interstitialAd.setAdListener(new InterstitialAdListener(this));
+        this.interstitialAd.setAdListener(new AdCloseListener2(this));
         this.loadInterstitial();
 
         try {
@@ -302,7 +302,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
         // The brush size ranges from 0 to 50 and starts at 10.
         textSizeSeekBar.setMax(50);
         textSizeSeekBar.setProgress(10);
-        textSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeListener(this));
+        textSizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
 
         this.frameToggleIcon = (ImageView) this.findViewById(R.id.layoutchnge);
 
@@ -340,7 +340,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
 
         blurSeekBar = (SeekBar) this.findViewById(R.id.blursekbars);
         this.blurSeekBar.setProgress(0);
-        this.blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+        this.blurSeekBar.setOnSeekBarChangeListener(new ShadeSeekListener(this));
         // A random texture is chosen at start, but the txtpltfont and gallerys entries of
         // textureImageIds are never used as the starting texture and fall back to
         // texturebackgrounds11.
@@ -367,7 +367,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
 
     private void setupTextListeners() {
         this.textInput.addTextChangedListener(new TextInputWatcher(this));
-        this.textInput.setOnFocusChangeListener(new TextFocusListener(this));
+        this.textInput.setOnFocusChangeListener(new FocusLostListener(this));
     }
 
     boolean drawEnabled;
@@ -387,7 +387,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
             // Each card's id is its index i in textureImageIds.
             RelativeLayout listCardView = (RelativeLayout) layoutInflater.inflate(R.layout.ploaetyk1, null);
             listCardView.setId(i);
-            listCardView.setOnClickListener(new TextureClickListener(this));
+            listCardView.setOnClickListener(new ToolbarItemClickListener(this));
             ((ImageView) listCardView.findViewById(R.id.photorimgbtns)).setImageResource(ShapeSizeApp.textureImageIds[i]);
             frameListLayout.addView(listCardView);
         }
@@ -532,7 +532,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
         } else {
             prefs.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(this, -65536, true, new DrawColorPickedListener(this, prefs)).show();
+        new AmbilWarnaDialog(this, -65536, true, new PaintColorPickListener(this, prefs)).show();
     }
 
     private int photoType;
@@ -557,10 +557,10 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
                 dialog.show();
                 final LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.dotabdilogs);
                 final LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.phtooreplces);
-                ((LinearLayout) dialog.findViewById(R.id.canslfotos)).setOnClickListener(new CancelPhotoDialogListener(this, dialog));
-                ((LinearLayout) dialog.findViewById(R.id.fliperliouter)).setOnClickListener(new FlipPhotoListener(this, dialog, item));
-                linearLayout.setOnClickListener(new PhotoActionListener(this, dialog, item));
-                linearLayout2.setOnClickListener(new ReplacePhotoListener(this, dialog));
+                ((LinearLayout) dialog.findViewById(R.id.canslfotos)).setOnClickListener(new DialogDismissListener3(this, dialog));
+                ((LinearLayout) dialog.findViewById(R.id.fliperliouter)).setOnClickListener(new ApplyEffectListener(this, dialog, item));
+                linearLayout.setOnClickListener(new OpenEditorListener(this, dialog, item));
+                linearLayout2.setOnClickListener(new GalleryLaunchListener(this, dialog));
             } else {
                 final Dialog dialog2 = new Dialog(this);
                 dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -569,8 +569,8 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
                 dialog2.setCanceledOnTouchOutside(false);
                 final ImageView imageView = (ImageView) dialog2.findViewById(R.id.okayimgs);
                 final ImageView imageView2 = (ImageView) dialog2.findViewById(R.id.noimaglinyers);
-                imageView.setOnClickListener(new ConfirmItemListener(this, item, dialog2));
-                imageView2.setOnClickListener(new CancelItemListener(this, dialog2));
+                imageView.setOnClickListener(new DeleteItemConfirmListener(this, item, dialog2));
+                imageView2.setOnClickListener(new DismissDialogListener3(this, dialog2));
                 dialog2.show();
             }
         }
@@ -882,9 +882,9 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
         holderRelaivie.getLayoutParams().width = Aevtrecopasxt1.screenWidth;
         holderRelaivie.getLayoutParams().height = Aevtrecopasxt1.screenWidth;
         ivasl.setImageBitmap(NetworkUtils.cropSourceBitmap);
-        ivasl.setOnTouchImageViewListener(new CropTouchListener(this));
-        ((Button) this.cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new CropSaveListener(this, holderRelaivie));
-        ((Button) this.cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new CropRotateListener(this, ivasl));
+        ivasl.setOnTouchImageViewListener(new NoOpListener(this));
+        ((Button) this.cropDialog.findViewById(R.id.savbttons)).setOnClickListener(new LayoutCaptureClickListener(this, holderRelaivie));
+        ((Button) this.cropDialog.findViewById(R.id.chngerotatecrops)).setOnClickListener(new RotateClickListener3(this, ivasl));
         this.cropDialog.show();
     }
 
@@ -900,7 +900,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
             switch (i) {
                 case 100:
                     if (!(i2 != -1 || intent == null || intent.getStringExtra("path") == null)) {
-                        new LoadPhotoTask(this).execute(new String[]{intent.getStringExtra("path")});
+                        new LoadImageTask(this).execute(new String[]{intent.getStringExtra("path")});
                         return;
                     }
                     return;
@@ -914,7 +914,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
                         if (savepath == null) {
                             return;
                         }
-                        new LoadSavedPhotoTask(this, savepath).execute(new String[]{savepath});
+                        new LoadPhotoTask3(this, savepath).execute(new String[]{savepath});
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -923,7 +923,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
                     }
                 case 105:
                     if (!(i2 != -1 || intent == null || (stringExtra = intent.getStringExtra("path")) == null)) {
-                        new ReplacePhotoTask(this, stringExtra).execute(new String[]{stringExtra});
+                        new ReloadPhotoTask2(this, stringExtra).execute(new String[]{stringExtra});
                         return;
                     }
                     return;
@@ -1195,15 +1195,15 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
         this.shadowSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.shreolsdf);
         // 17 is Gravity.CENTER.
         this.textPreview.setGravity(17);
-        this.opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-        this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekBarListener(this));
-        this.okIcon.setOnClickListener(new TextOkListener(this));
-        this.backColorIcon.setOnClickListener(new BackColorTabListener(this));
-        this.shadowColorIcon.setOnClickListener(new ShadowColorTabListener(this));
-        this.textLayerIcon.setOnClickListener(new TextLayerTabListener(this));
-        this.textColorIcon.setOnClickListener(new TextColorTabListener(this));
-        this.styleIcon.setOnClickListener(new StyleTabListener(this));
-        this.previewIcon.setOnClickListener(new PreviewTabListener(this));
+        this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
+        this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
+        this.okIcon.setOnClickListener(new TextConfirmListener(this));
+        this.backColorIcon.setOnClickListener(new TabSwitchListener(this));
+        this.shadowColorIcon.setOnClickListener(new FirstTabClickListener(this));
+        this.textLayerIcon.setOnClickListener(new AlignToggleClickListener(this));
+        this.textColorIcon.setOnClickListener(new SecondTabClickListener(this));
+        this.styleIcon.setOnClickListener(new ThirdTabClickListener(this));
+        this.previewIcon.setOnClickListener(new ShowKeyboardClickListener(this));
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
     }
 
@@ -1230,16 +1230,16 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
         this.stickerImage2 = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka2);
         this.stickerImage5 = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka5);
         this.stickerImage7 = (ImageView) this.stickerDialog.findViewById(R.id.imgstcka7);
-        this.stickerImage1.setOnClickListener(new StickerTab1Listener(this));
-        this.stickerImage8.setOnClickListener(new StickerTab8Listener(this));
-        this.stickerImage2.setOnClickListener(new StickerTab2Listener(this));
-        this.stickerImage5.setOnClickListener(new StickerTab5Listener(this));
-        this.stickerImage7.setOnClickListener(new StickerTab7Listener(this));
+        this.stickerImage1.setOnClickListener(new FilterPresetClickListener(this));
+        this.stickerImage8.setOnClickListener(new FilterFClickListener(this));
+        this.stickerImage2.setOnClickListener(new FilterBClickListener(this));
+        this.stickerImage5.setOnClickListener(new FilterCClickListener(this));
+        this.stickerImage7.setOnClickListener(new FilterDClickListener(this));
         this.stickerDialog.show();
     }
 
     private void saveCollageAsync(Bitmap bm) {
-        new SaveCollageTask(this, this, bm).execute(new Void[0]);
+        new SavePhotoTask2(this, this, bm).execute(new Void[0]);
     }
 
     /**
@@ -1304,7 +1304,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
     public void onTextColorSelected(int item2) {
         int colorAccent = Color.parseColor("#123123");
         if (colorAccent == item2) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorPickedListener(this)).show();
+            new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
             return;
         }
         this.textPreview.setTextColor(item2);
@@ -1318,7 +1318,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
     public void onBackgroundColorSelected(int item2) {
         int colorTransparent = Color.parseColor("#f2f1f0");
         if (colorTransparent == item2) {
-            new AmbilWarnaDialog(this, -65536, true, new BackColorPickedListener(this)).show();
+            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener(this)).show();
         } else {
             int colorAccent = Color.parseColor("#123123");
             if (colorAccent == item2) {
@@ -1359,7 +1359,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
     public void onShadowColorSelected(int item) {
         int colorAccent = Color.parseColor("#f2f1f0");
         if (colorAccent == item) {
-            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickedListener(this)).show();
+            new AmbilWarnaDialog(this, -65536, true, new ShadowColorPickListener(this)).show();
         } else {
             int colorAccent2 = Color.parseColor("#123123");
             if (colorAccent2 == item) {

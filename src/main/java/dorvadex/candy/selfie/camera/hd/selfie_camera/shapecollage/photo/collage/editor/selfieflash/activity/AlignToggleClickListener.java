@@ -11,15 +11,15 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  */
 class AlignToggleClickListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    AlignToggleClickListener(CollageEditorActivity3 collageEditorActivity3) {
+    AlignToggleClickListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
     @Override
     public void onClick(View view) {
-        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.previewIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);

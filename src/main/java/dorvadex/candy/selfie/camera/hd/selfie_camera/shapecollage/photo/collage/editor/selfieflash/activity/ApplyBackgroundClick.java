@@ -15,14 +15,14 @@ class ApplyBackgroundClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NetworkUtils.selectedBitmap = CollageEditorActivity4.renderLayoutBitmap(layout);
+        NetworkUtils.selectedBitmap = CollageEditorActivity4.measureAndRender(layout);
         // When rendering the layout gives null, nothing changes and the crop dialog stays open.
         if (NetworkUtils.selectedBitmap != null) {
-            NetworkUtils.backgroundBitmap = NetworkUtils.selectedBitmap;
-            // The opacity field and its slider are both set to zero so they stay in step.
-            this.activity.opacityValue = 0;
-            this.activity.opacitySeekBar.setProgress(0);
-            this.activity.collageView.setTexture(this.activity.createTexturedMask(this.activity.createMaskFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.selectedBitmap))));
+            NetworkUtils.originalTexture = NetworkUtils.selectedBitmap;
+            // The blur level and its slider are both set to zero so they stay in step.
+            this.activity.textureOffset = 0;
+            this.activity.blurSeekBar.setProgress(0);
+            this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.createMaskFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.selectedBitmap))));
             this.activity.cropDialog.dismiss();
         }
     }

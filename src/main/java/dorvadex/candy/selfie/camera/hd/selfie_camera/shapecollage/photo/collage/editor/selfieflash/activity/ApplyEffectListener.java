@@ -12,13 +12,13 @@ import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
  */
 class ApplyEffectListener implements View.OnClickListener {
 
-	ApplyEffectListener(CollageEditorActivity3 activity, Dialog dialog, Object item) {
+	ApplyEffectListener(Aevtreopasxg1 activity, Dialog dialog, Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;
 	}
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
     private final Dialog dialog;
 
@@ -30,11 +30,11 @@ class ApplyEffectListener implements View.OnClickListener {
         Point displayPoint = this.activity.getDisplayPoint();
         // item must be a PhotoItem. Any other type throws ClassCastException here, outside the try
         // block.
-        this.activity.cachedBitmap = BitmapLoader.loadBitmap(this.activity, displayPoint.x, displayPoint.y, true, null, ((PhotoItem) this.item).getLabel().toString());
+        this.activity.currentBitmap = BitmapLoader.loadBitmap(this.activity, displayPoint.x, displayPoint.y, true, null, ((PhotoItem) this.item).getLabel().toString());
         try {
             // If the load returns null, no task is started and the flip does nothing.
-            if (this.activity.cachedBitmap != null) {
-                new SaveBitmapTask3(this.activity, CollageEditorActivity3.flipBitmap(this.activity.cachedBitmap, ImageMode2.Aaadis)).execute(new String[]{this.activity.currentPath });
+            if (this.activity.currentBitmap != null) {
+                new SaveBitmapTask3(this.activity, Aevtreopasxg1.flipBitmap(this.activity.currentBitmap, ImageMode2.Aaadis)).execute(new String[]{this.activity.currentPath });
             }
         } catch (Exception e) {
             e.printStackTrace();

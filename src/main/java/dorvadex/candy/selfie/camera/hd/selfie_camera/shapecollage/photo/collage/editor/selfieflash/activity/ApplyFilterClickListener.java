@@ -20,15 +20,15 @@ class ApplyFilterClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		this.dialog.dismiss();
 		new Point();
-		Point localPoint = this.activity.getPhotoSize();
+		Point localPoint = this.activity.getDisplaySize();
 		// Loads the item's photo at the activity's photo size into tempBitmap, which
 		// SaveBitmapTask recycles after writing.
-		this.activity.tempBitmap = BitmapLoader.loadBitmap(this.activity, localPoint.x, localPoint.y, true, null,
+		this.activity.cachedBitmap = BitmapLoader.loadBitmap(this.activity, localPoint.x, localPoint.y, true, null,
 				((PhotoItem) this.item).getLabel().toString());
 		try {
 			// If loading gives null, nothing further runs and no loading dialog appears.
-			if (this.activity.tempBitmap != null)
-				new SaveBitmapTask(this.activity, CollageEditorActivity.convertImage(this.activity.tempBitmap, ImageMode.Aaadis)).execute(new String[] { this.activity.tempPath });
+			if (this.activity.cachedBitmap != null)
+				new SaveBitmapTask(this.activity, CollageEditorActivity.flipBitmap(this.activity.cachedBitmap, LoadMode.Aaadis)).execute(new String[] { this.activity.savedPath });
 			return;
 		} catch (Exception localException) {
 			localException.printStackTrace();

@@ -15,26 +15,26 @@ class ApplyTextClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // With empty text a short toast is shown and nothing is added, so the dialog stays open.
-        if (this.activity.fontPreview.getText().toString().length() == 0) {
+        if (this.activity.textPreview.getText().toString().length() == 0) {
             Toast.makeText(this.activity, "Please Add Text", 0).show();
             return;
         }
         // Editing ends here: the preview can no longer take focus.
-        this.activity.fontPreview.setFocusableInTouchMode(false);
-        this.activity.fontPreview.setFocusable(false);
-        this.activity.fontPreview.clearFocus();
-        this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textPreview.setFocusableInTouchMode(false);
+        this.activity.textPreview.setFocusable(false);
+        this.activity.textPreview.clearFocus();
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Only the apply button stays highlighted; every other tab button is cleared.
-        this.activity.applyButton.setBackgroundResource(R.color.backpintpaint);
-        CollageEditorActivity4.hideKeyboard(this.activity, this.activity.fontPreview);
+        this.activity.okImage.setBackgroundResource(R.color.backpintpaint);
+        CollageEditorActivity4.hideKeyboard(this.activity, this.activity.textPreview);
         this.activity.collageView.setFreHandDrawMode(false);
         // The rendered text is added to the collage as a picture item
-        PhotoItem item = new PhotoItem(CollageEditorActivity4.renderViewBitmap(this.activity.fontPreview), this.activity.getResources());
+        PhotoItem item = new PhotoItem(CollageEditorActivity4.renderViewBitmap(this.activity.textPreview), this.activity.getResources());
         this.activity.collageView.addItem(item);
         // The item is added first, then left unselected and flagged as text.
         item.setSelected(false);
@@ -44,6 +44,6 @@ class ApplyTextClick implements View.OnClickListener {
         this.activity.collageView.placeSticker(this.activity, true, arr);
         this.activity.collageView.invalidate();
         // The dialog closes only after a text item has been added.
-        this.activity.textDialog.dismiss();
+        this.activity.fontDialog.dismiss();
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    BackgroundAlphaListener(CollageEditorActivity3 activity) {
+    BackgroundAlphaListener(Aevtreopasxg1 activity) {
         this.activity = activity;
     }
 

@@ -18,7 +18,7 @@ class BackgroundColorListener2
   @Override
   public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
   {
-    this.activity.backgroundColor = paramInt;
-    this.activity.fontPreview.setBackgroundColor(paramInt);
+    this.activity.bgColor = paramInt;
+    this.activity.textPreview.setBackgroundColor(paramInt);
   }
 }

@@ -3,9 +3,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 class BackgroundColorPickListener2
         implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
-    BackgroundColorPickListener2(Aevtropasxe1 aevtropasxe) {
+    BackgroundColorPickListener2(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 
@@ -14,7 +14,7 @@ class BackgroundColorPickListener2
 
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i) {
         // The color is kept in backgroundColor as well as applied to the text view.
-        activity.backgroundColor = i;
+        activity.bgColor = i;
         activity.textView.setBackgroundColor(i);
     }
 }

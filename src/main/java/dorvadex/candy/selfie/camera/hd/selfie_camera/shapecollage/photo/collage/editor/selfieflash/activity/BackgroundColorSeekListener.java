@@ -17,9 +17,9 @@ class BackgroundColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int opacity, boolean fromUser) {
         // Slider progress becomes the alpha, while red, green and blue stay those of
-        // backgroundColor. Color.argb expects alpha in 0..255.
-        int newColor = Color.argb(opacity, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor));
-        this.activity.fontPreview.setBackgroundColor(newColor);
+        // bgColor. Color.argb expects alpha in 0..255.
+        int newColor = Color.argb(opacity, Color.red(this.activity.bgColor), Color.green(this.activity.bgColor), Color.blue(this.activity.bgColor));
+        this.activity.textPreview.setBackgroundColor(newColor);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundColorSeekListener2 implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
     
-    BackgroundColorSeekListener2(CollageEditorActivity5 activity) {
+    BackgroundColorSeekListener2(CollageEditorActivity activity) {
         super();
         this.activity = activity;
     }
@@ -27,6 +27,6 @@ class BackgroundColorSeekListener2 implements SeekBar.OnSeekBarChangeListener {
             boolean fromUser) {
         // Progress becomes the alpha while the red, green and blue of textBackgroundColor are
         // kept. Only 0..255 is meaningful: 0 is transparent and 128 is about half opaque.
-        activity.textInput.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
+        activity.textView.setBackgroundColor(Color.argb(progress, Color.red(activity.bgColor), Color.green(activity.bgColor), Color.blue(activity.bgColor)));
     }
 }

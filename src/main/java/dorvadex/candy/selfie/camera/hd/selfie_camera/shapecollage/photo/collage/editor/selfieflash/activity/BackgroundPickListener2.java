@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 class BackgroundPickListener2 implements View.OnClickListener {
     private final RelativeLayout layout;
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    BackgroundPickListener2(CollageEditorActivity5 activity, RelativeLayout layout) {
+    BackgroundPickListener2(CollageEditorActivity activity, RelativeLayout layout) {
         this.activity = activity;
         this.layout = layout;
     }
@@ -17,16 +17,16 @@ class BackgroundPickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The capture result is stored before the null check. On failure, capturedBackground
         // becomes null while currentBackground keeps its previous bitmap.
-        NetworkUtils.capturedBackground = CollageEditorActivity5.captureLayout(layout);
+        NetworkUtils.capturedBackground = CollageEditorActivity.captureView(layout);
         if(NetworkUtils.capturedBackground == null) {
             return;
         }
         NetworkUtils.currentBackground = NetworkUtils.capturedBackground;
         
         // The texture strength resets to zero whenever a new background texture is applied.
-        activity.textureProgress = 0;
-        activity.textureSeekBar.setProgress(activity.textureProgress);
-        activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.capturedBackground))));
-        activity.backgroundDialog.dismiss();
+        activity.backgroundMode = 0;
+        activity.blurSeekBar.setProgress(activity.backgroundMode);
+        activity.collageView.setTexture(activity.createBlurredShadow(activity.buildTextureFromDrawable(new BitmapDrawable(activity.getResources(), NetworkUtils.capturedBackground))));
+        activity.cropDialog.dismiss();
     }
 }

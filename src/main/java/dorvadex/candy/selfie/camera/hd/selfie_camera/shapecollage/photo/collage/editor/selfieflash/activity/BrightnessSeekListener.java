@@ -18,7 +18,7 @@ class BrightnessSeekListener
    */
   public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
   {
-    this.activity.blurLevel = paramInt;
+    this.activity.textureOffset = paramInt;
   }
   
   public void onStartTrackingTouch(SeekBar paramSeekBar) {}
@@ -27,14 +27,14 @@ class BrightnessSeekListener
   {
     // Level 0 is raised to 1 and the unblurred original is shown, so blurBitmap never gets 0.
     // currentTexture is left unchanged in this branch.
-    if (this.activity.blurLevel == 0)
+    if (this.activity.textureOffset == 0)
     {
-      this.activity.blurLevel = 1;
+      this.activity.textureOffset = 1;
       this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.createMaskFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalTexture))));
       return;
     }
     // The blur always starts from originalTexture, so repeated releases do not stack blur on blur.
-    NetworkUtils.currentTexture = this.activity.blurBitmap(NetworkUtils.originalTexture, this.activity.blurLevel);
+    NetworkUtils.currentTexture = this.activity.blurBitmap(NetworkUtils.originalTexture, this.activity.textureOffset);
     this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.createMaskFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.currentTexture))));
   }
 }

@@ -8,14 +8,14 @@ import android.widget.SeekBar;
 class BrushSizeListener2
         implements SeekBar.OnSeekBarChangeListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
-    BrushSizeListener2(Aevtropasxe1 aevtropasxe) {
+    BrushSizeListener2(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        Aevtropasxe1 collageeditoractivity = activity;
+        CollageEditorActivity collageeditoractivity = activity;
         int j;
         // brush size never goes below 10
         if (i < 10) {
@@ -25,8 +25,8 @@ class BrushSizeListener2
         }
         // The clamped value is stored on the activity first and then passed to drawView, so both
         // hold the same size.
-        collageeditoractivity.brushSize = j;
-        activity.drawView.setBrushSize(activity.brushSize);
+        collageeditoractivity.newDist = j;
+        activity.collageView.setBrushSize(activity.newDist);
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

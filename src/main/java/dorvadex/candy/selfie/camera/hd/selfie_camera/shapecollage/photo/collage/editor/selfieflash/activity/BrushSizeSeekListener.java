@@ -7,9 +7,9 @@ import android.widget.SeekBar;
  */
 class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    BrushSizeSeekListener(CollageEditorActivity3 collageEditorActivity3) {
+    BrushSizeSeekListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 

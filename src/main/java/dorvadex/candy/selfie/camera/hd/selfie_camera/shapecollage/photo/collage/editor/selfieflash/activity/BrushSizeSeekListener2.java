@@ -16,8 +16,8 @@ class BrushSizeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         if (size < 10) {
             size = 10;
         }
-        this.activity.brushSize = size;
-        this.activity.collageView.setBrushSize(this.activity.brushSize);
+        this.activity.toolIndex = size;
+        this.activity.collageView.setBrushSize(this.activity.toolIndex);
     }
 
     @Override

@@ -65,22 +65,22 @@ class CameraController {
 					if (this.activity.autoFlash
 							&& list.contains(Parameters.FLASH_MODE_AUTO)) {
 						parameters.setFlashMode(Parameters.FLASH_MODE_AUTO);
-						this.activity.flashButton
+						this.activity.flashcamerabtn
 								.setImageResource(R.drawable.autoflsh);
 					} else if (this.activity.onFlash
 							&& list.contains(Parameters.FLASH_MODE_ON)) {
 						parameters.setFlashMode(Parameters.FLASH_MODE_ON);
-						this.activity.flashButton
+						this.activity.flashcamerabtn
 								.setImageResource(R.drawable.dlashbutton);
 					} else if (this.activity.offFlash
 							&& list.contains(Parameters.FLASH_MODE_OFF)) {
-						this.activity.flashButton
+						this.activity.flashcamerabtn
 								.setImageResource(R.drawable.notsupportflash);
 						parameters.setFlashMode(Parameters.FLASH_MODE_OFF);
 					}
 				}
 			} else {
-				this.activity.flashButton
+				this.activity.flashcamerabtn
 						.setImageResource(R.drawable.stopflsh);
 			}
 		} catch (Exception e2) {
@@ -107,9 +107,9 @@ class CameraController {
 		} catch (Exception e4) {
 		}
 		try {
-			// Blocks the calling thread for 500 ms. On interrupt, shouldInitCamera stays false.
+			// Blocks the calling thread for 500 ms. On interrupt, consloadcamera stays false.
 			Thread.sleep(500);
-			this.activity.shouldInitCamera = true;
+			this.activity.consloadcamera = true;
 		} catch (InterruptedException e5) {
 			e5.printStackTrace();
 		}

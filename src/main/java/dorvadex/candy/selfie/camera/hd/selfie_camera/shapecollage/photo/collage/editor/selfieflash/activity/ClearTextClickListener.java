@@ -6,9 +6,9 @@ import android.view.View;
  * Empties nameEdit. Any failure is dropped without notice.
  */
 class ClearTextClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ClearTextClickListener(SelfieEditorActivity activity2) {
+	ClearTextClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

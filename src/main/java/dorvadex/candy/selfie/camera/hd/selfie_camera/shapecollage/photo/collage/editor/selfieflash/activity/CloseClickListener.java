@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the editor activity on click, with no prompt.
  */
 class CloseClickListener implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    CloseClickListener(SelfieEditorActivity selfieEditorActivity) {
+    CloseClickListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -112,7 +112,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     private int shapeIndex = 1;
     TextureAdapter fontAdapter;
     FontListAdapter colorAdapter;
-    ColorPickerListener colorPickerListener;
+    LoadingDialog loadingDialog;
     FontAdapter shapeAdapterHolder;
     ColorAdapter backgroundAdapterHolder;
     StickerAdapter stickerAdapter;
@@ -163,8 +163,13 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf",
             "fonts/fnttxts39.ttf"};
 
-    private void replacePhoto(String path, Path path1, Object item) {
-        float[][] points = CollageLayouts.getLayoutPoints(collageIndex);
+    // Anchor points of a frame's slots; the only place this editor reads its frame table.
+    protected float[][] getFramePoints(int frameId) {
+        return CollageLayouts.getLayoutPoints(frameId);
+    }
+
+    void replacePhoto(String path, Path path1, Object item) {
+        float[][] points = getFramePoints(collageIndex);
         float shapeSize = 0.0F;
         // selectedRegion is the 1-based number from onSize, so region 1 reads row 0. A value of 0
         // would index -1 and throw.
@@ -209,8 +214,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         }
     }
 
-    private void addPhotoToRegion(String photoPath) {
-        float[][] layoutPoints = CollageLayouts.getLayoutPoints(collageIndex);
+    void addPhotoToRegion(String photoPath) {
+        float[][] layoutPoints = getFramePoints(collageIndex);
         // Both tables are indexed by the same collageIndex. Row n of each describes the same
         // region.
         float[][][] pathLayouts = PathLayouts.getPathPoints(collageIndex);
@@ -725,7 +730,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     }
 
     private void relayoutPhotos(int layoutIndex) {
-        float[][] layoutPoints = CollageLayouts.getLayoutPoints(layoutIndex);
+        float[][] layoutPoints = getFramePoints(layoutIndex);
         float[][][] pathLayouts = PathLayouts.getPathPoints(layoutIndex);
         // The list is copied because clearItems empties the view's own list while this loop is
         // still reading it.
@@ -894,7 +899,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             switch (requestCode) {
                 case 100:
                     if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
-                        new LoadImageTask2(this).execute(data.getStringExtra("path"));
+                        new LoadImageTask2(this).execute(new String[]{data.getStringExtra("path")});
                     }
                     break;
                 case 101:
@@ -903,7 +908,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                         // nothing is loaded.
                         String savePath = data.getExtras().getString("savepath");
                         if (savePath != null) {
-                            new ImageProcessTask(this, savePath).execute(savePath);
+                            new ImageProcessTask(this, savePath).execute(new String[]{savePath});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -913,7 +918,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                     if (resultCode == RESULT_OK && data != null) {
                         String imagePath = data.getStringExtra("path");
                         if (imagePath != null) {
-                            new LoadPhotoTask5(this, imagePath).execute(imagePath);
+                            new LoadPhotoTask5(this, imagePath).execute(new String[]{imagePath});
                         }
                     }
                     break;
@@ -1194,7 +1199,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
 
     private void saveCollage(Bitmap bitmap) {
         SavePhotoTask4 savePhotoTask4 = new SavePhotoTask4(this, this, bitmap);
-        savePhotoTask4.execute();
+        savePhotoTask4.execute(new Void[0]);
     }
 
     @Override

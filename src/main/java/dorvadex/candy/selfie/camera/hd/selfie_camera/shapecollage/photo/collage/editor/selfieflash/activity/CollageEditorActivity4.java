@@ -144,7 +144,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	 * attributes. selectedCollageIndex is 1-based. The replacement happens only when the stored
 	 * touchPoint lies inside shapePath.
 	 */
-	private void replaceImageInPath(String path, Path shapePath, Object sourceItem) {
+	void replaceImageInPath(String path, Path shapePath, Object sourceItem) {
 		float[][] renderPoints = collageApp.getPointsForImage(collageType);
 		float x = renderPoints[selectedCollageIndex - 1][0];
 		float y = renderPoints[selectedCollageIndex - 1][1];
@@ -190,7 +190,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	 * would index -1 and throw. The cell outline is built from the region points, offset by the
 	 * content inset.
 	 */
-	private void placeImageInCollage(String path) {
+	void placeImageInCollage(String path) {
 		float[][] renderPoints = collageApp.getPointsForImage(collageType);
 		float[][][] pointGroups = PathLayouts.getPathPoints(collageType);
 		Path polygon = new Path();
@@ -328,9 +328,9 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		} else if (textureResId == R.drawable.gallerys) {
 			textureResId = R.drawable.texturebackgrounds11;
 		}
-		NetworkUtils.textureBitmap = BitmapFactory.decodeResource(getResources(), textureResId);
+		NetworkUtils.originalTexture = BitmapFactory.decodeResource(getResources(), textureResId);
 		// Both static fields refer to the same decoded bitmap object.
-		NetworkUtils.defaultTexture = NetworkUtils.textureBitmap;
+		NetworkUtils.currentTexture = NetworkUtils.originalTexture;
 		textureOffset = 0;
 		blurSeekBar.setProgress(0);
 		// createTexturedMask reads collageView.getBitmap(), so this must run after setupFrame above
@@ -813,17 +813,17 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		if (collageType != collage) {
 			collageType = collage;
 			collageView.changeFrame(loadBitmapResource(collageType, true), collageType);
-			NetworkUtils.textureBitmap = BitmapFactory.decodeResource(getResources(), textureResId);
+			NetworkUtils.originalTexture = BitmapFactory.decodeResource(getResources(), textureResId);
 		
-			if (NetworkUtils.defaultTexture != null) {
+			if (NetworkUtils.currentTexture != null) {
 				// The frame is installed first because the mask is cut from
 				// collageView.getBitmap(). reloadShapes below then rebuilds the cells for the new
 				// type.
-				collageView.setTexture(createBlurredShadow(createMaskFromDrawable(new BitmapDrawable(getResources(), NetworkUtils.defaultTexture))));
+				collageView.setTexture(createBlurredShadow(createMaskFromDrawable(new BitmapDrawable(getResources(), NetworkUtils.currentTexture))));
 			} else {
 				textureOffset = 0;
 
-				collageView.setTexture(createBlurredShadow(createMaskFromDrawable(new BitmapDrawable(getResources(), NetworkUtils.textureBitmap))));
+				collageView.setTexture(createBlurredShadow(createMaskFromDrawable(new BitmapDrawable(getResources(), NetworkUtils.originalTexture))));
 			}
 			blurSeekBar.setProgress(0);
 			reloadShapes(collageType);

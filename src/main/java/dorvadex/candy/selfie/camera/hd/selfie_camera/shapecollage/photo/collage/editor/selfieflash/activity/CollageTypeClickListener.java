@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens CollageEditorActivity3 for the tapped collage type.
+ * Opens Aevtreopasxg1 for the tapped collage type.
  */
 class CollageTypeClickListener implements AdapterView.OnItemClickListener {
 
@@ -20,7 +20,7 @@ class CollageTypeClickListener implements AdapterView.OnItemClickListener {
 		Intent intent = new Intent();
 		intent.putExtra("PHOTO_TYPE", 20);
 		intent.putExtra("COLLAGE", iArr[i]);
-		intent.setClass(this.activity, CollageEditorActivity3.class);
+		intent.setClass(this.activity, Aevtreopasxg1.class);
 		this.activity.startActivity(intent);
         // The ad is shown after the editor start has been requested.
         this.activity.showInterstitialAd();

@@ -9,9 +9,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * background.
  */
 class ColorPickerOpenListener implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    ColorPickerOpenListener(SelfieEditorActivity selfieEditorActivity) {
+    ColorPickerOpenListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 class DeleteDialogClickListener
         implements android.view.View.OnClickListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
     private final Object target;
     private final Dialog dialog;
 
-    DeleteDialogClickListener(Aevtropasxe1 aevtropasxe, Object obj, Dialog dialog1) {
+    DeleteDialogClickListener(CollageEditorActivity aevtropasxe, Object obj, Dialog dialog1) {
         activity = aevtropasxe;
         target = obj;
         dialog = dialog1;
@@ -19,8 +19,8 @@ class DeleteDialogClickListener
     public void onClick(View view) {
         // The object is removed before invalidate so the redraw no longer shows it; the dialog
         // closes last.
-        activity.drawView.removeItem(target);
-        activity.drawView.invalidate();
+        activity.collageView.removeItem(target);
+        activity.collageView.invalidate();
         dialog.dismiss();
     }
 }

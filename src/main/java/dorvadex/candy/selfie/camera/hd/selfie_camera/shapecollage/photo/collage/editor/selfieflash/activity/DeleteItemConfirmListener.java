@@ -8,11 +8,11 @@ import android.view.View;
  */
 class DeleteItemConfirmListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
     private final Object item;
     private final Dialog dialog;
 
-    DeleteItemConfirmListener(CollageEditorActivity3 collageEditorActivity3, Object object, Dialog dialog) {
+    DeleteItemConfirmListener(Aevtreopasxg1 collageEditorActivity3, Object object, Dialog dialog) {
         this.activity = collageEditorActivity3;
         this.item = object;
         this.dialog = dialog;

@@ -8,10 +8,10 @@ import android.view.View;
  */
 class DialogDismissListener3 implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
     private final Dialog dialog;
 
-    DialogDismissListener3(CollageEditorActivity3 collageEditorActivity3, Dialog dialog) {
+    DialogDismissListener3(Aevtreopasxg1 collageEditorActivity3, Dialog dialog) {
         this.activity = collageEditorActivity3;
         this.dialog = dialog;
     }

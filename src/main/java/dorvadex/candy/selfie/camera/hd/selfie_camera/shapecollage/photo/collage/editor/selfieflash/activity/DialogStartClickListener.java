@@ -7,10 +7,10 @@ import android.view.View;
 class DialogStartClickListener
         implements android.view.View.OnClickListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
 
-    DialogStartClickListener(Aevtropasxe1 aevtropasxe, Dialog dialog1) {
+    DialogStartClickListener(CollageEditorActivity aevtropasxe, Dialog dialog1) {
         activity = aevtropasxe;
         dialog = dialog1;
     }

@@ -9,10 +9,10 @@ import android.view.View;
 class DismissClickListener2
         implements android.view.View.OnClickListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
     private final Dialog dialog;
 
-    DismissClickListener2(Aevtropasxe1 aevtropasxe, Dialog dialog1) {
+    DismissClickListener2(CollageEditorActivity aevtropasxe, Dialog dialog1) {
         activity = aevtropasxe;
         dialog = dialog1;
     }

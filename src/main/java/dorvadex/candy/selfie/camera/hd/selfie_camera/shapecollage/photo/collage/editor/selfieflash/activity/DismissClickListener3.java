@@ -13,8 +13,8 @@ class DismissClickListener3 implements View.OnClickListener {
     }
 
     private final Dialog dialog;
-    final CollageEditorActivity5 editor;
-    DismissClickListener3(CollageEditorActivity5 collageEditorActivity, Dialog dialog) {
+    final CollageEditorActivity editor;
+    DismissClickListener3(CollageEditorActivity collageEditorActivity, Dialog dialog) {
         this.editor = collageEditorActivity;
         this.dialog = dialog;
     }

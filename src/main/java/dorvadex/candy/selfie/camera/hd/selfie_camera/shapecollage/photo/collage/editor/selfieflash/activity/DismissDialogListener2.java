@@ -7,10 +7,10 @@ import android.view.View;
  * Only dismisses the dialog it was built with. The activity is left unchanged.
  */
 class DismissDialogListener2 implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
     private final Dialog dialog;
 
-    DismissDialogListener2(SelfieEditorActivity selfieEditorActivity, Dialog dialog) {
+    DismissDialogListener2(PreviewActivity selfieEditorActivity, Dialog dialog) {
         this.activity = selfieEditorActivity;
         this.dialog = dialog;
     }

@@ -8,12 +8,12 @@ import android.view.View;
  */
 class DismissDialogListener3 implements View.OnClickListener {
 
-	DismissDialogListener3(CollageEditorActivity3 activity, Dialog dialog) {
+	DismissDialogListener3(Aevtreopasxg1 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
 
-	final CollageEditorActivity3 activity;
+	final Aevtreopasxg1 activity;
 
 	private final Dialog dialog;
 

@@ -7,10 +7,10 @@ import android.view.View;
  * Only dismisses the dialog it was built with. The activity is left unchanged.
  */
 class DismissDialogListenerThree implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
     private final Dialog dialog;
 
-    DismissDialogListenerThree(SelfieEditorActivity selfieEditorActivity, Dialog dialog) {
+    DismissDialogListenerThree(PreviewActivity selfieEditorActivity, Dialog dialog) {
         this.activity = selfieEditorActivity;
         this.dialog = dialog;
     }

@@ -14,9 +14,9 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  * share this dialog.
  */
 class DoubleTapDeleteListener extends GestureDetector.SimpleOnGestureListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    DoubleTapDeleteListener(SelfieEditorActivity selfieEditorActivity) {
+    DoubleTapDeleteListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -21,9 +21,9 @@ class DrawColorListener
   @Override
   public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
   {
-    // With isSecondColor set, the colour is only saved as color_2 and the view's draw colour stays
+    // With useSecondColor set, the colour is only saved as color_2 and the view's draw colour stays
     // as it was. Otherwise it is saved as color_1 and applied. commit() writes synchronously.
-    if (this.activity.isSecondColor)
+    if (this.activity.useSecondColor)
     {
       SharedPreferences.Editor localEditor2 = this.preferences.edit();
       localEditor2.putInt("color_2", paramInt);

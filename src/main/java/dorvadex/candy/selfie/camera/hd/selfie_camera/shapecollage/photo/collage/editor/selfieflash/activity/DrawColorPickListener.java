@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 class DrawColorPickListener
         implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
     private final SharedPreferences preferences;
 
-    DrawColorPickListener(Aevtropasxe1 aevtropasxe, SharedPreferences sharedpreferences) {
+    DrawColorPickListener(CollageEditorActivity aevtropasxe, SharedPreferences sharedpreferences) {
         activity = aevtropasxe;
         preferences = sharedpreferences;
     }
@@ -19,7 +19,7 @@ class DrawColorPickListener
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i) {
         // With useSecondColor the choice is only saved as "color_2" and drawView is untouched;
         // otherwise it is saved as "color_1" and applied.
-        if (activity.useSecondColor) {
+        if (activity.editingBackground) {
             android.content.SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_2", i);
             // commit writes synchronously on the calling thread.
@@ -29,7 +29,7 @@ class DrawColorPickListener
             android.content.SharedPreferences.Editor editor1 = preferences.edit();
             editor1.putInt("color_1", i);
             editor1.commit();
-            activity.drawView.setDrawColor(i);
+            activity.collageView.setDrawColor(i);
             return;
         }
     }

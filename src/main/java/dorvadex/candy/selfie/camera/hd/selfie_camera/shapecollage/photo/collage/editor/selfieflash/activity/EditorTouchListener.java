@@ -8,9 +8,9 @@ import android.view.View;
  * Passes every touch to the editor's gesture detector.
  */
 class EditorTouchListener implements View.OnTouchListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	EditorTouchListener(SelfieEditorActivity activity2) {
+	EditorTouchListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

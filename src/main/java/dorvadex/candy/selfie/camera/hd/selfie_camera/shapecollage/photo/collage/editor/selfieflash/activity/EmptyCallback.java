@@ -1,9 +1,9 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 class EmptyCallback implements CompletionCallback {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    EmptyCallback(CollageEditorActivity5 activity) {
+    EmptyCallback(CollageEditorActivity activity) {
         this.activity = activity;
     }
 

@@ -9,9 +9,9 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  */
 class FilterBClickListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    FilterBClickListener(CollageEditorActivity3 collageEditorActivity3) {
+    FilterBClickListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
@@ -24,6 +24,6 @@ class FilterBClickListener implements View.OnClickListener {
         activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
         activity.stickerImage2.setImageResource(R.drawable.selctorefadj);
         activity.stickerImage5.setImageResource(R.drawable.selctorefv);
-        activity.stickerImage4.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

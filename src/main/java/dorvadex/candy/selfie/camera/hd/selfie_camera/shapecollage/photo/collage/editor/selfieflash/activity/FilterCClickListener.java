@@ -9,9 +9,9 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  */
 class FilterCClickListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    FilterCClickListener(CollageEditorActivity3 collageEditorActivity3) {
+    FilterCClickListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
@@ -24,6 +24,6 @@ class FilterCClickListener implements View.OnClickListener {
         activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
         activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
         activity.stickerImage5.setImageResource(R.drawable.selctorefw);
-        activity.stickerImage4.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

@@ -18,11 +18,11 @@ class FilterFiveClickListener
   {
     // Selects filter five and gives only the fifth button its selected image. The other four
     // buttons get the same plain images used by the sibling listeners.
-    this.activity.filterController.setItems(StickerData.STICKER_5);
-    this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
-    this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
-    this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);
-    this.activity.filterFourButton.setImageResource(R.drawable.selctorefv);
-    this.activity.filterFiveButton.setImageResource(R.drawable.selctorefd);
+    this.activity.stickerAdapter.setItems(StickerData.STICKER_5);
+    this.activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+    this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+    this.activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+    this.activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+    this.activity.stickerImage7.setImageResource(R.drawable.selctorefd);
   }
 }

@@ -18,11 +18,11 @@ class FilterFourClickListener
   {
     // Selects filter four. All five images are reset on each click, so a stale highlight from an
     // earlier filter cannot remain on another button.
-    this.activity.filterController.setItems(StickerData.STICKER_4);
-    this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
-    this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
-    this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);
-    this.activity.filterFourButton.setImageResource(R.drawable.selctorefw);
-    this.activity.filterFiveButton.setImageResource(R.drawable.selctorefe);
+    this.activity.stickerAdapter.setItems(StickerData.STICKER_4);
+    this.activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+    this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+    this.activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+    this.activity.stickerImage5.setImageResource(R.drawable.selctorefw);
+    this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
   }
 }

@@ -18,11 +18,11 @@ class FilterOneClickListener
   {
     // Every click resets all five button images, so the highlight moves instead of adding up.
     // Filter one's button gets its selected image and the other four get their plain ones.
-    this.activity.filterController.setItems(StickerData.STICKER_1);
-    this.activity.filterOneButton.setImageResource(R.drawable.selctorefk);
-    this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
-    this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);
-    this.activity.filterFourButton.setImageResource(R.drawable.selctorefv);
-    this.activity.filterFiveButton.setImageResource(R.drawable.selctorefe);
+    this.activity.stickerAdapter.setItems(StickerData.STICKER_1);
+    this.activity.stickerImage1.setImageResource(R.drawable.selctorefk);
+    this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+    this.activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+    this.activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+    this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
   }
 }

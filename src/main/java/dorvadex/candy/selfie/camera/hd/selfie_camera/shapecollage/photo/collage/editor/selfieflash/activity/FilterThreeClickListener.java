@@ -18,11 +18,11 @@ class FilterThreeClickListener
   {
     // Selects filter three. All five buttons are reassigned so that only the third shows its
     // selected image and the others match the sibling listeners.
-    this.activity.filterController.setItems(StickerData.STICKER_2);
-    this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
-    this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwc);
-    this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadj);
-    this.activity.filterFourButton.setImageResource(R.drawable.selctorefv);
-    this.activity.filterFiveButton.setImageResource(R.drawable.selctorefe);
+    this.activity.stickerAdapter.setItems(StickerData.STICKER_2);
+    this.activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+    this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+    this.activity.stickerImage2.setImageResource(R.drawable.selctorefadj);
+    this.activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+    this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
   }
 }

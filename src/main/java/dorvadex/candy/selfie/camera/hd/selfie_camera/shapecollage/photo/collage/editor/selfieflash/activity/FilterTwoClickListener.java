@@ -18,11 +18,11 @@ class FilterTwoClickListener
   {
     // Filter two's button gets its selected image and the other four get plain images. A new
     // filter button would need an image line in all five of these listeners.
-    this.activity.filterController.setItems(StickerData.STICKER_6);
-    this.activity.filterOneButton.setImageResource(R.drawable.selctorefl);
-    this.activity.filterTwoButton.setImageResource(R.drawable.selctorefadwf);
-    this.activity.filterThreeButton.setImageResource(R.drawable.selctorefadi);
-    this.activity.filterFourButton.setImageResource(R.drawable.selctorefv);
-    this.activity.filterFiveButton.setImageResource(R.drawable.selctorefe);
+    this.activity.stickerAdapter.setItems(StickerData.STICKER_6);
+    this.activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+    this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwf);
+    this.activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+    this.activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+    this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
   }
 }

@@ -10,15 +10,15 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  */
 class FirstTabClickListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    FirstTabClickListener(CollageEditorActivity3 collageEditorActivity3) {
+    FirstTabClickListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
     @Override
     public void onClick(View view) {
-        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.previewIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // Only the shadow icon gets the highlight color; every other tab icon goes back to the
@@ -27,7 +27,7 @@ class FirstTabClickListener implements View.OnClickListener {
         activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity3.hideSoftKeyboard(activity, activity.textPreview);
+        Aevtreopasxg1.hideSoftKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.GONE);
         activity.textColorGrid.setVisibility(View.GONE);
         activity.backColorGrid.setVisibility(View.GONE);

@@ -18,10 +18,10 @@ class FlipDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.stickerAdapter.setItems(StickerData.STICKER_6);
-        this.activity.stickerIcon1.setImageResource(R.drawable.selctorefl);
-        this.activity.stickerIcon8.setImageResource(R.drawable.selctorefadwf);
-        this.activity.stickerIcon2.setImageResource(R.drawable.selctorefadi);
-        this.activity.stickerIcon5.setImageResource(R.drawable.selctorefv);
-        this.activity.stickerIcon3.setImageResource(R.drawable.selctorefe);
+        this.activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwf);
+        this.activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        this.activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

@@ -28,7 +28,7 @@ class FlipPhotoTask extends AsyncTask {
 	}
 
 	protected Bitmap flipPhoto(String... paramArrayOfString) {
-		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getClipPath(),
+		this.activity.replacePhoto(this.path, this.activity.selectedItem.getClipPath(),
 				this.activity.selectedItem);
 		return null;
 	}

@@ -9,17 +9,17 @@ import android.widget.Toast;
  * selected item's region.
  */
 class FlipPhotoTask2 extends AsyncTask<String,String,Bitmap>{
-		FlipPhotoTask2(CollageEditorActivity3 activity, String path) {
+		FlipPhotoTask2(Aevtreopasxg1 activity, String path) {
 			this.activity = activity;
 			this.path = path;
 		}
 
-		final CollageEditorActivity3 activity;
+		final Aevtreopasxg1 activity;
 
 		private final String path;
 
 		/**
-		 * Opens no dialog, because the one SaveBitmapTask3 stored in pendingHelper is still
+		 * Opens no dialog, because the one SaveBitmapTask3 stored in currentItem is still
 		 * showing.
 		 */
 		@Override
@@ -27,14 +27,14 @@ class FlipPhotoTask2 extends AsyncTask<String,String,Bitmap>{
 		}
 
         protected Bitmap flipPhoto(String... paths) {
-            this.activity.placeItemInRegion(this.path, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
+            this.activity.placeItemInRegion(this.path, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
             return null;
         }
 
         protected void onFlipFinished(Bitmap result) {
             // Dismisses the dialog SaveBitmapTask3 opened, so this task must only run after that
             // one.
-            this.activity.pendingHelper.dismiss();
+            this.activity.currentItem.dismiss();
             Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
             this.activity.collageView.invalidate();
         }

@@ -22,7 +22,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap>
   protected Bitmap flipPhoto(String... paramVarArgs)
   {
     // Reloads the file written by SaveBitmapTask4 into the selected image's frame.
-    this.activity.loadPhoto(this.path, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
+    this.activity.replaceImageInPath(this.path, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
     return null;
   }
   
@@ -30,7 +30,7 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap>
   {
     // Dismisses the activity's dialog opened by SaveBitmapTask4, so this task must only follow
     // that one. Its own onPreExecute opens nothing. Toast duration 0 is LENGTH_SHORT.
-    this.activity.progressDialog.dismiss();
+    this.activity.loadingDialog.dismiss();
     Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
     this.activity.collageView.invalidate();
   }

@@ -16,8 +16,8 @@ class FlipPhotoTask5 extends AsyncTask {
     }
 
     private final String path;
-    final CollageEditorActivity5 editor;
-    FlipPhotoTask5(CollageEditorActivity5 collageEditorActivity, String str) {
+    final CollageEditorActivity editor;
+    FlipPhotoTask5(CollageEditorActivity collageEditorActivity, String str) {
         this.editor = collageEditorActivity;
         path = str;
     }
@@ -32,14 +32,14 @@ class FlipPhotoTask5 extends AsyncTask {
      */
     protected Bitmap flipPhoto(String... paramss) {
 
-        CollageEditorActivity5.access$5000(this.editor, this.path, editor.currentPiece.getClipPath(), editor.currentPiece);
+        this.editor.replacePhoto(this.path, editor.selectedItem.getClipPath(), editor.selectedItem);
         return null;
     }
 
     protected void showResult(Bitmap bitmap) {
         // This task shows no dialog of its own. It closes the editor's CollageMasks dialog
         // instead.
-        this.editor.CollageMasks.dismiss();
+        this.editor.loadingDialog.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         editor.collageView.invalidate();
     }

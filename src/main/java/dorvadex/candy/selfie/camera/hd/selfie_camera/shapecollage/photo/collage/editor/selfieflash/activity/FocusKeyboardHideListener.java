@@ -6,10 +6,10 @@ import android.view.View;
  * Hides the soft keyboard when the watched view loses focus. Gaining focus does nothing.
  */
 class FocusKeyboardHideListener implements View.OnFocusChangeListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
 
-    FocusKeyboardHideListener(SelfieEditorActivity selfieEditorActivity) {
+    FocusKeyboardHideListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 class FocusLossListener
         implements View.OnFocusChangeListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
-    FocusLossListener(Aevtropasxe1 aevtropasxe) {
+    FocusLossListener(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 
     public void onFocusChange(View view, boolean flag) {
         // The edit is finished only when focus is lost; gaining focus does nothing.
         if (!flag) {
-            activity.finishTextEdit();
+            activity.hideSoftKeyboard();
             return;
         } else {
             return;

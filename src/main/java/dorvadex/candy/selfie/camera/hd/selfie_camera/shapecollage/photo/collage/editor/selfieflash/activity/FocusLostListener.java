@@ -8,9 +8,9 @@ import android.view.View;
  */
 class FocusLostListener implements View.OnFocusChangeListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    FocusLostListener(CollageEditorActivity3 collageEditorActivity3) {
+    FocusLostListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 

@@ -10,9 +10,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Applies a palette colour to nameText. Position 8 opens a colour picker instead.
  */
 class FontColorItemClickListener implements AdapterView.OnItemClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    FontColorItemClickListener(SelfieEditorActivity selfieEditorActivity) {
+    FontColorItemClickListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

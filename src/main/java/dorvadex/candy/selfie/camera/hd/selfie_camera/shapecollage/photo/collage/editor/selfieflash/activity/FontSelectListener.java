@@ -8,9 +8,9 @@ import android.widget.AdapterView;
  * Sets nameText's typeface from a font file in assets, chosen by list position.
  */
 class FontSelectListener implements AdapterView.OnItemClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    FontSelectListener(SelfieEditorActivity selfieEditorActivity) {
+    FontSelectListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -9,10 +9,10 @@ import android.view.View;
  */
 class GalleryLaunchListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
     private final Dialog dialog;
 
-    GalleryLaunchListener(CollageEditorActivity3 collageEditorActivity3, Dialog dialog) {
+    GalleryLaunchListener(Aevtreopasxg1 collageEditorActivity3, Dialog dialog) {
         this.activity = collageEditorActivity3;
         this.dialog = dialog;
     }

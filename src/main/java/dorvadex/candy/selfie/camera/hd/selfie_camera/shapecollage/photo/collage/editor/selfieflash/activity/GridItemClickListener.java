@@ -14,7 +14,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         // that array.
         intent.putExtra("COLLAGE", collageIds[i]);
 
-        intent.setClass(this.editor, CollageEditorActivity5.class);
+        intent.setClass(this.editor, CollageEditorActivity.class);
         editor.startActivity(intent);
         // Called after the editor activity has been started.
         editor.onCollageChosen();

@@ -39,7 +39,7 @@ class ImageGridClickListener
     // A built-in texture becomes both the original and the current texture, with blur reset to 0,
     // so later blurs start from the plain resource.
     NetworkUtils.useCustomTexture = false;
-    this.activity.blurLevel = 0;
+    this.activity.textureOffset = 0;
     this.activity.blurSeekBar.setProgress(0);
     this.activity.textureResId = CollageApp.textureIds[paramView.getId()];
     NetworkUtils.originalTexture = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureResId);

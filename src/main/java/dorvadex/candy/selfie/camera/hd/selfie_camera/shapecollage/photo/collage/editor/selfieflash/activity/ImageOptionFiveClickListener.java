@@ -8,9 +8,9 @@ import android.view.View;
  * Adds a text sticker to EffectView, chosen by the clicked view's tag.
  */
 class ImageOptionFiveClickListener implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    ImageOptionFiveClickListener(SelfieEditorActivity selfieEditorActivity) {
+    ImageOptionFiveClickListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

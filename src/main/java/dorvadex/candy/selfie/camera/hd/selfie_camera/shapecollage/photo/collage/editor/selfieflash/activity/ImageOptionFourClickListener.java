@@ -8,9 +8,9 @@ import android.view.View;
  * Adds a comic sticker to EffectView, chosen by the clicked view's tag.
  */
 class ImageOptionFourClickListener implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    ImageOptionFourClickListener(SelfieEditorActivity selfieEditorActivity) {
+    ImageOptionFourClickListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
  * Adds an emoji sticker to EffectView, chosen by the clicked view's tag.
  */
 class ImageOptionOneClickListener implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    ImageOptionOneClickListener(SelfieEditorActivity selfieEditorActivity) {
+    ImageOptionOneClickListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -8,9 +8,9 @@ import android.view.View;
  * Adds a flower sticker to EffectView, chosen by the clicked view's tag.
  */
 class ImageOptionThreeClickListener implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    ImageOptionThreeClickListener(SelfieEditorActivity selfieEditorActivity) {
+    ImageOptionThreeClickListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

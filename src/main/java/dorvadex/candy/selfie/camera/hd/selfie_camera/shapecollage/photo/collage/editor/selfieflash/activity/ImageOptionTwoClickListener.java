@@ -8,9 +8,9 @@ import android.view.View;
  * Adds a love sticker to EffectView, chosen by the clicked view's tag.
  */
 class ImageOptionTwoClickListener implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    ImageOptionTwoClickListener(SelfieEditorActivity selfieEditorActivity) {
+    ImageOptionTwoClickListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

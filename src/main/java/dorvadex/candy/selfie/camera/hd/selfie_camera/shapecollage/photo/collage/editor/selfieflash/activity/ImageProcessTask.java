@@ -15,8 +15,8 @@ class ImageProcessTask extends AsyncTask {
 
     LoadingDialog editor;
     private final String path;
-    final CollageEditorActivity5 editor2;
-    ImageProcessTask(CollageEditorActivity5 collageEditorActivity, String str) {
+    final CollageEditorActivity editor2;
+    ImageProcessTask(CollageEditorActivity collageEditorActivity, String str) {
         this.editor2 = collageEditorActivity;
         path = str;
     }
@@ -33,7 +33,7 @@ class ImageProcessTask extends AsyncTask {
      */
     protected Bitmap processImage(String... paramss) {
 
-        CollageEditorActivity5.access$5000(this.editor2, this.path, editor2.currentPiece.getClipPath(), editor2.currentPiece);
+        this.editor2.replacePhoto(this.path, editor2.selectedItem.getClipPath(), editor2.selectedItem);
 
         return null;
     }

@@ -8,9 +8,9 @@ import android.view.View;
  * Applies the border frame whose index is the clicked view's tag.
  */
 class ImageThumbClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ImageThumbClickListener(SelfieEditorActivity activity2) {
+	ImageThumbClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 
@@ -19,9 +19,9 @@ class ImageThumbClickListener implements View.OnClickListener {
 		// The tag must be an Integer index into borderFrameIds. A null tag throws here, outside
 		// any catch.
 		int tag = (Integer) view.getTag();
-		SelfieEditorActivity.thirdImage.setVisibility(View.VISIBLE);
-		SelfieEditorActivity.thirdImage.getLayoutParams().width = this.activity.displayWidth;
-		SelfieEditorActivity.thirdImage.getLayoutParams().height = this.activity.displayHeight;
+		PreviewActivity.thirdImage.setVisibility(View.VISIBLE);
+		PreviewActivity.thirdImage.getLayoutParams().width = this.activity.displayWidth;
+		PreviewActivity.thirdImage.getLayoutParams().height = this.activity.displayHeight;
 		this.activity.imageContainer
 				.getLayoutParams().width = activity.displayWidth;
 		this.activity.imageContainer
@@ -30,7 +30,7 @@ class ImageThumbClickListener implements View.OnClickListener {
 				activity.getResources(),
 				CameraApp.borderFrameIds[tag]);
 		// The frame is scaled to overlayBitmap's size, so overlayBitmap must already be set.
-		SelfieEditorActivity.thirdImage.setImageBitmap(Bitmap.createScaledBitmap(
+		PreviewActivity.thirdImage.setImageBitmap(Bitmap.createScaledBitmap(
 				CameraApp.tempBitmap,
 				CameraApp.overlayBitmap.getWidth(),
 				CameraApp.overlayBitmap.getHeight(), true));

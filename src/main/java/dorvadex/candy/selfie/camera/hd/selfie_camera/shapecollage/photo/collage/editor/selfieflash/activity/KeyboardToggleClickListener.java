@@ -8,22 +8,22 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 class KeyboardToggleClickListener
         implements View.OnClickListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
 
-    KeyboardToggleClickListener(Aevtropasxe1 aevtropasxe) {
+    KeyboardToggleClickListener(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 
     public void onClick(View view) {
         // Only tabStyle gets the selected background; the other six tabs are reset.
-        activity.tabStyle.setBackgroundResource(R.color.backpintpaint);
-        activity.tabColor.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabFont.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabSize.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabSticker.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabAlign.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.tabTexture.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.color.backpintpaint);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService("input_method"))
                 .toggleSoftInput(2, 1);
     }

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 class LayoutCaptureClickListener implements View.OnClickListener {
     private final RelativeLayout layout;
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    LayoutCaptureClickListener(CollageEditorActivity3 activity, RelativeLayout layout) {
+    LayoutCaptureClickListener(Aevtreopasxg1 activity, RelativeLayout layout) {
         this.activity = activity;
         this.layout = layout;
     }
@@ -17,7 +17,7 @@ class LayoutCaptureClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // captureView may return null. In that case the texture, the blur and the dialog are all
         // left unchanged.
-        NetworkUtils.layoutBitmap = CollageEditorActivity3.captureView(this.layout);
+        NetworkUtils.layoutBitmap = Aevtreopasxg1.captureView(this.layout);
         if (NetworkUtils.layoutBitmap != null) {
             NetworkUtils.savedBitmap = NetworkUtils.layoutBitmap;
             // The texture index and blur are reset to 0 before the captured layout is applied as

@@ -21,13 +21,13 @@ class LoadImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NetworkUtils.originalBitmap = CollageEditorActivity.captureLayout(layout);
+        NetworkUtils.originalBitmap = CollageEditorActivity.captureView(layout);
         // A null capture changes no state and leaves the crop dialog open.
         if (NetworkUtils.originalBitmap != null) {
             NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
             // The new image starts unblurred: the level and slider go back to 0 before the texture
             // is built.
-            activity.textureIndex = 0;
+            activity.backgroundMode = 0;
             activity.blurSeekBar.setProgress(0);
             BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap);
             Bitmap textureBitmap = activity.buildTextureFromDrawable(drawable);

@@ -9,11 +9,11 @@ import android.os.AsyncTask;
  */
 class LoadImageTask extends AsyncTask<String,String,Bitmap>{
 
-		LoadImageTask(CollageEditorActivity3 activity) {
+		LoadImageTask(Aevtreopasxg1 activity) {
 			this.activity = activity;
 		}
 
-		final CollageEditorActivity3 activity;
+		final Aevtreopasxg1 activity;
 
 		LoadingDialog progressDialog;
 

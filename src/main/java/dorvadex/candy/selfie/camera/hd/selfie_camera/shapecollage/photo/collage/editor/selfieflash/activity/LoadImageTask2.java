@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 
 class LoadImageTask2 extends AsyncTask {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
     LoadingDialog progressDialog;
 
-    LoadImageTask2(Aevtropasxe1 aevtropasxe) {
+    LoadImageTask2(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 
@@ -19,13 +19,13 @@ class LoadImageTask2 extends AsyncTask {
     protected void finishLoad(Bitmap bitmap) {
         // This runs on the main thread after loading; the bitmap argument is always null.
         progressDialog.dismiss();
-        activity.drawView.invalidate();
+        activity.collageView.invalidate();
     }
 
     protected Bitmap loadImageInBackground(String as[]) {
         // execute must get a String[] with at least one element; only the first path is loaded,
         // and an empty array throws.
-        activity.loadImage(as[0]);
+        activity.addPhotoToRegion(as[0]);
         return null;
     }
 

@@ -34,7 +34,7 @@ class LoadPathTask extends AsyncTask {
 	 * with no arguments throws.
 	 */
 	protected Bitmap loadPath(String... paramArrayOfString) {
-		CollageEditorActivity.access$5100(this.activity, paramArrayOfString[0]);
+		this.activity.addPhotoToRegion(paramArrayOfString[0]);
 		return null;
 	}
 

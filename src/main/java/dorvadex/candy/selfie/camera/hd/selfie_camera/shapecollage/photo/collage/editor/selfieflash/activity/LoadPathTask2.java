@@ -19,7 +19,7 @@ class LoadPathTask2 extends AsyncTask<String, Void, Bitmap>
   {
     // Only the first execute argument is read, so execute needs at least one path. With none,
     // indexing throws.
-    this.activity.loadScrapPhoto(paramVarArgs[0]);
+    this.activity.placeImageInCollage(paramVarArgs[0]);
     return null;
   }
   

@@ -40,7 +40,7 @@ class LoadPhotoTask extends AsyncTask {
 	 * selectedItem must not be null when this runs.
 	 */
 	protected Bitmap loadPhoto(String... paramArrayOfString) {
-		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getClipPath(),
+		this.activity.replacePhoto(this.path, this.activity.selectedItem.getClipPath(),
 				this.activity.selectedItem);
 		return null;
 	}

@@ -9,12 +9,12 @@ import android.os.AsyncTask;
  */
 class LoadPhotoTask3 extends AsyncTask<String,String,Bitmap>{
 
-		LoadPhotoTask3(CollageEditorActivity3 activity, String path) {
+		LoadPhotoTask3(Aevtreopasxg1 activity, String path) {
 			this.activity = activity;
 			this.path = path;
 		}
 
-		final CollageEditorActivity3 activity;
+		final Aevtreopasxg1 activity;
 
 		private final String path;
 
@@ -30,7 +30,7 @@ class LoadPhotoTask3 extends AsyncTask<String,String,Bitmap>{
         protected Bitmap loadPhoto(String... paths) {
             // Uses the constructor's path and ignores the execute() arguments. selectedItem must
             // be set before this task runs.
-            this.activity.placeItemInRegion(this.path, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
+            this.activity.placeItemInRegion(this.path, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
             return null;
         }
 

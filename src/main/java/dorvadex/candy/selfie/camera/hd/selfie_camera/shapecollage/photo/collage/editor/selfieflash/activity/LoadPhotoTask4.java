@@ -22,7 +22,7 @@ class LoadPhotoTask4 extends AsyncTask<String, Void, Bitmap>
   {
     // Loads into the selected image's frame on the background thread, so selectedImage must be set
     // before execute. The path comes from the constructor and execute arguments are ignored.
-    this.activity.loadPhoto(this.path, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
+    this.activity.replaceImageInPath(this.path, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
     return null;
   }
   

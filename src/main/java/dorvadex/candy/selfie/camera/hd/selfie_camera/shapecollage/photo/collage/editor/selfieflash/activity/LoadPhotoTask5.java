@@ -5,11 +5,11 @@ import android.os.AsyncTask;
 
 class LoadPhotoTask5 extends AsyncTask {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
     private final String path;
     LoadingDialog progressDialog;
 
-    LoadPhotoTask5(Aevtropasxe1 aevtropasxe, String s) {
+    LoadPhotoTask5(CollageEditorActivity aevtropasxe, String s) {
         activity = aevtropasxe;
         path = s;
     }
@@ -21,14 +21,14 @@ class LoadPhotoTask5 extends AsyncTask {
     protected void finishLoad(Bitmap bitmap) {
         // The dialog from onPreExecute is closed on the main thread, then drawView is redrawn.
         progressDialog.dismiss();
-        activity.drawView.invalidate();
+        activity.collageView.invalidate();
     }
 
     protected Bitmap loadPhotoInBackground(String... as) {
         // This runs off the main thread; the path comes from the constructor and the execute
         // arguments are ignored.
-        activity.loadPhoto(path, activity.photoLoader.getCurrentItem(),
-                activity.photoLoader);
+        activity.replacePhoto(path, activity.selectedItem.getClipPath(),
+                activity.selectedItem);
         return null;
     }
 

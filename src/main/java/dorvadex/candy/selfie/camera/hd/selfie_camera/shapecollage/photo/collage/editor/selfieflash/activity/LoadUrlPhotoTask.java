@@ -20,9 +20,9 @@ class LoadUrlPhotoTask extends AsyncTask<String, Void, Bitmap>
   
   protected Bitmap loadUrlPhoto(String... paramVarArgs)
   {
-    // The URL from the constructor goes to the same loadPhoto used for local paths. Execute
+    // The URL from the constructor goes to the same replaceImageInPath used for local paths. Execute
     // arguments are ignored and selectedImage must be set.
-    this.activity.loadPhoto(this.url, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
+    this.activity.replaceImageInPath(this.url, this.activity.selectedImage.getClipPath(), this.activity.selectedImage);
     return null;
   }
   

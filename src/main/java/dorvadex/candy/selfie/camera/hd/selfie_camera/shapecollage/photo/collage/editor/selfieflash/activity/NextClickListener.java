@@ -34,7 +34,7 @@ class NextClickListener implements View.OnClickListener {
 
             // The next activity is started before this one finishes. Resources are released last,
             // after finish.
-            Intent editorIntent = new Intent(activity, Aevtrecopasxw1.class);
+            Intent editorIntent = new Intent(activity, PreviewActivity.class);
             activity.startActivity(editorIntent);
             activity.overridePendingTransition(R.anim.camanima, R.anim.cameraanimb);
             activity.finish();

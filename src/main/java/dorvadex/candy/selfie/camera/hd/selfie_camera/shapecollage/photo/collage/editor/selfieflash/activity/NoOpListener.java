@@ -4,9 +4,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
  * Completion callback whose onComplete does nothing.
  */
 class NoOpListener implements CompletionCallback {
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    NoOpListener(CollageEditorActivity3 activity) {
+    NoOpListener(Aevtreopasxg1 activity) {
         this.activity = activity;
     }
 

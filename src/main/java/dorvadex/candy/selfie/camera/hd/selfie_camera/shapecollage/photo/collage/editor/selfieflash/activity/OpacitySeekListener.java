@@ -17,7 +17,7 @@ class OpacitySeekListener
   {
     // Progress is used directly as the alpha channel, so the seek bar range should stay 0–255. For
     // example, 128 previews the selected colour at about half opacity.
-    this.activity.colorPreview.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.selectedColor), Color.green(this.activity.selectedColor), Color.blue(this.activity.selectedColor)));
+    this.activity.textView.setBackgroundColor(Color.argb(paramInt, Color.red(this.activity.bgColor), Color.green(this.activity.bgColor), Color.blue(this.activity.bgColor)));
   }
   
   public void onStartTrackingTouch(SeekBar paramSeekBar) {}

@@ -17,8 +17,8 @@ class OpenEditorClickListener3 implements View.OnClickListener {
 
     private final Dialog dialog;
     private final Object item;
-    final CollageEditorActivity5 editor;
-    OpenEditorClickListener3(CollageEditorActivity5 collageEditorActivity, Dialog dialog, Object obj) {
+    final CollageEditorActivity editor;
+    OpenEditorClickListener3(CollageEditorActivity collageEditorActivity, Dialog dialog, Object obj) {
         this.editor = collageEditorActivity;
         this.dialog = dialog;
         this.item = obj;

@@ -5,19 +5,19 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens PhotoEditActivity on the item's path. The result comes back to the activity with request
+ * Opens PhotoEditorActivity on the item's path. The result comes back to the activity with request
  * code 101.
  */
 class OpenEditorListener implements View.OnClickListener {
 
-	OpenEditorListener(CollageEditorActivity3 activity, Dialog dialog,
+	OpenEditorListener(Aevtreopasxg1 activity, Dialog dialog,
 			Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;
 	}
 
-	final CollageEditorActivity3 activity;
+	final Aevtreopasxg1 activity;
 
 	private final Dialog dialog;
 

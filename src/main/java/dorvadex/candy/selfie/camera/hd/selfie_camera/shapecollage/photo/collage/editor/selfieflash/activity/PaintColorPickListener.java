@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 
 /**
  * Color picker callback that saves the chosen color to preferences under a key picked by
- * shadowMode.
+ * isEdited.
  */
 class PaintColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
     private final SharedPreferences preferences;
 
-    PaintColorPickListener(CollageEditorActivity3 collageEditorActivity3, SharedPreferences sharedPreferences) {
+    PaintColorPickListener(Aevtreopasxg1 collageEditorActivity3, SharedPreferences sharedPreferences) {
         this.activity = collageEditorActivity3;
         this.preferences = sharedPreferences;
     }
@@ -21,7 +21,7 @@ class PaintColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbil
         SharedPreferences.Editor editor;
         // In shadow mode the color is only saved as color_2. Otherwise it is saved as color_1 and
         // applied to the draw color at once.
-        if (this.activity.shadowMode) {
+        if (this.activity.isEdited) {
             editor = this.preferences.edit();
             editor.putInt("color_2", color);
             // commit() writes synchronously on the calling thread.

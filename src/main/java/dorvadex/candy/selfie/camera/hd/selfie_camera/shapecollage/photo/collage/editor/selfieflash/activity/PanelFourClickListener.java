@@ -9,35 +9,35 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  * texture and font option rows hidden.
  */
 class PanelFourClickListener implements View.OnClickListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    PanelFourClickListener(CollageEditorActivity5 activity) {
+    PanelFourClickListener(CollageEditorActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.editButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.color.backpintpaint);
-        activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         
         // The keyboard is hidden so it does not cover the color list.
-        CollageEditorActivity5.hideKeyboard(activity, activity.textInput);
+        CollageEditorActivity.hideKeyboard(activity, activity.textView);
 
-        activity.keyboardPanel.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
-        activity.textureList.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPaletteGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
         
-        activity.fontList.setVisibility(View.GONE);
-        activity.textureOptions.setVisibility(View.GONE);
-        activity.fontOptions.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.GONE);
         
         // A fresh adapter is built on every tap, so no list state is kept between visits.
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.itemList, activity);
-        activity.colorList.setAdapter(activity.colorAdapter);
+        activity.backgroundAdapterHolder = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.itemList, activity);
+        activity.colorPaletteGrid.setAdapter(activity.backgroundAdapterHolder);
     }
 }

@@ -9,35 +9,35 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  * panels and shows font options.
  */
 class PanelThreeClickListener implements View.OnClickListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    PanelThreeClickListener(CollageEditorActivity5 activity) {
+    PanelThreeClickListener(CollageEditorActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.editButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.color.backpintpaint);
-        activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         
         // The keyboard is hidden so it does not cover the font list.
-        CollageEditorActivity5.hideKeyboard(activity, activity.textInput);
+        CollageEditorActivity.hideKeyboard(activity, activity.textView);
         
-        activity.keyboardPanel.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.textureList.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPaletteGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
         
-        activity.fontList.setVisibility(View.VISIBLE);
-        activity.textureOptions.setVisibility(View.GONE);
-        activity.fontOptions.setVisibility(View.VISIBLE);
+        activity.oldStyleGrid.setVisibility(View.VISIBLE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.VISIBLE);
         
         // A fresh adapter is built on every tap, so no list state is kept between visits.
-        activity.fontAdapter = new FontListAdapter(activity, R.layout.ploaetyt1, StickerData.itemList, activity);
-        activity.fontList.setAdapter(activity.fontAdapter);;
+        activity.colorAdapter = new FontListAdapter(activity, R.layout.ploaetyt1, StickerData.itemList, activity);
+        activity.oldStyleGrid.setAdapter(activity.colorAdapter);;
     }
 }

@@ -9,35 +9,35 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  * texture list and texture options.
  */
 class PanelTwoClickListener implements View.OnClickListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    PanelTwoClickListener(CollageEditorActivity5 activity) {
+    PanelTwoClickListener(CollageEditorActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.editButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textureButton.setBackgroundResource(R.color.backpintpaint);
-        activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         
         // The keyboard is hidden so it does not cover the texture list.
-        CollageEditorActivity5.hideKeyboard(activity, activity.textInput);
+        CollageEditorActivity.hideKeyboard(activity, activity.textView);
         
-        activity.keyboardPanel.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.textureList.setVisibility(View.VISIBLE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPaletteGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
         
-        activity.fontList.setVisibility(View.GONE);
-        activity.textureOptions.setVisibility(View.VISIBLE);
-        activity.fontOptions.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.VISIBLE);
+        activity.boldLayout.setVisibility(View.GONE);
         
         // A fresh adapter is built on every tap, so no list state is kept between visits.
-        activity.textureAdapter = new TextureAdapter(activity, R.layout.ploaetyt1, StickerData.itemList, activity);
-        activity.textureList.setAdapter(activity.textureAdapter);;
+        activity.fontAdapter = new TextureAdapter(activity, R.layout.ploaetyt1, StickerData.itemList, activity);
+        activity.colorGrid.setAdapter(activity.fontAdapter);;
     }
 }

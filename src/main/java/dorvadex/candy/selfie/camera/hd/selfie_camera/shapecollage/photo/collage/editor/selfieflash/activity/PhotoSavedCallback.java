@@ -38,9 +38,9 @@ class PhotoSavedCallback implements OnPictureSavedListener {
 			this.camera.startPreview();
 			this.previewView.setRenderMode(1);
 			// Continuous mode stays on the camera; otherwise the gallery opens.
-			if (!this.outer.activity.continuousSelfie) {
+			if (!this.outer.activity.slefimode) {
 				Intent intent = new Intent(this.outer.activity,
-						GalleryActivity.class);
+						Aevtrecopasxy1.class);
 				this.outer.activity.startActivity(intent);
 				this.outer.activity.overridePendingTransition(R.anim.camanima,
 						R.anim.cameraanimb);

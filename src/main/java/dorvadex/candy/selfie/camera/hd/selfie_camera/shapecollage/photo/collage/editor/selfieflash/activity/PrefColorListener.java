@@ -24,7 +24,7 @@ class PrefColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	@Override
 	public void onOk(AmbilWarnaDialog paramDialog, int paramInt) {
 		// In second color mode the choice is only saved, and the collage view is not repainted.
-		if (this.activity.secondColorMode) {
+		if (this.activity.editingBackground) {
 			SharedPreferences.Editor localEditor2 = this.preferences.edit();
 			localEditor2.putInt("color_2", paramInt);
 			localEditor2.commit();

@@ -178,7 +178,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         previewContainer.addView(effectView);
         // Touches on the overlay go to the sticker listener. The double-tap detector is created
         // here for the listeners that use it.
-        effectView.setOnTouchListener(new StickerTouchListener(this));
+        effectView.setOnTouchListener(new EditorTouchListener(this));
         gestureDetector = new GestureDetector(new DoubleTapDeleteListener(this));
         fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.camanima);
         interstitialAd = new InterstitialAd(this);
@@ -328,7 +328,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         displayWidth = imageWidth;
         displayHeight = imageHeight;
         adjustSeekBar = (SeekBar) findViewById(R.id.camerskbar);
-        adjustSeekBar.setOnSeekBarChangeListener(new SaturationSeekBarListener(this));
+        adjustSeekBar.setOnSeekBarChangeListener(new RandomColorSeekBarListener(this));
         // The slide menu is set up last. It looks up views and stores the screen size that the
         // promo dialog uses for sizing.
         setupBottomMenu();
@@ -550,7 +550,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
     protected void setupStickerGrid() {
         ShapeAdapter shapeAdapter = new ShapeAdapter(getApplicationContext(), CameraApp.textNamasSetOne);
         shapeGrid.setAdapter(shapeAdapter);
-        shapeGrid.setOnItemClickListener(new ShapeGridClickListener(this));
+        shapeGrid.setOnItemClickListener(new FontColorItemClickListener(this));
     }
 
     private void showNameDialog() {
@@ -1182,7 +1182,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                         stickerImage.setTag(i);
                         stickerImage.setImageResource(CameraApp.emojiStickerIds[i]);
                         stickerContainer.addView(stickerItem);
-                        stickerImage.setOnClickListener(new StickerItemClickListener(this));
+                        stickerImage.setOnClickListener(new ImageOptionOneClickListener(this));
                     }
                     CameraApp.isSaved = true;
                 } catch (Exception e) {
@@ -1213,7 +1213,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                         stickerImage.setTag(i);
                         stickerImage.setImageResource(CameraApp.loveStickerIds[i]);
                         stickerContainer.addView(stickerItem);
-                        stickerImage.setOnClickListener(new StickerItemClickListener2(this));
+                        stickerImage.setOnClickListener(new ImageOptionTwoClickListener(this));
                     }
                     CameraApp.isSaved = true;
                 } catch (Exception e) {
@@ -1244,7 +1244,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                         stickerImage.setTag(i);
                         stickerImage.setImageResource(CameraApp.flowerStickerIds[i]);
                         stickerContainer.addView(stickerItem);
-                        stickerImage.setOnClickListener(new StickerItemClickListener3(this));
+                        stickerImage.setOnClickListener(new ImageOptionThreeClickListener(this));
                     }
                     CameraApp.isSaved = true;
                 } catch (Exception e) {
@@ -1275,7 +1275,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                         stickerImage.setTag(i);
                         stickerImage.setImageResource(CameraApp.comicStickerIds[i]);
                         stickerContainer.addView(stickerItem);
-                        stickerImage.setOnClickListener(new StickerItemClickListener4(this));
+                        stickerImage.setOnClickListener(new ImageOptionFourClickListener(this));
                     }
                     CameraApp.isSaved = true;
                 } catch (Exception e) {
@@ -1306,7 +1306,7 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
                         stickerImage.setTag(i);
                         stickerImage.setImageResource(CameraApp.textStickerIds[i]);
                         stickerContainer.addView(stickerItem);
-                        stickerImage.setOnClickListener(new StickerItemClickListener5(this));
+                        stickerImage.setOnClickListener(new ImageOptionFiveClickListener(this));
                     }
                     CameraApp.isSaved = true;
                 } catch (Exception e) {
@@ -1775,8 +1775,8 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
         // The banner is half the screen width tall, e.g. 540 pixels on a 1080-pixel-wide screen.
         banner.getLayoutParams().height = (AppAssets.screenWidth * 50) / 100;
 
-        installPanel.setOnClickListener(new DismissAdDialogListener(this, moreAppsDialog));
-        appLayout.setOnClickListener(new OpenActivityClickListener(this, moreAppsDialog));
+        installPanel.setOnClickListener(new DismissDialogListenerTwo(this, moreAppsDialog));
+        appLayout.setOnClickListener(new DismissDialogListenerThree(this, moreAppsDialog));
         installBtn.setOnClickListener(new RateAppClickListener2(this, moreAppsDialog, packageName));
     }
 }

@@ -11,15 +11,15 @@ class ProcessClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         new Point();
-        Point r = this.editor.getScreenSize();
+        Point r = this.editor.getDisplaySize();
         // The image is loaded scaled to the screen size. The item must be a PhotoItem, or the cast
         // throws before the try block.
-        this.editor.selectedBitmap = BitmapLoader.loadBitmap(this.editor, r.x, r.y, true, null, ((PhotoItem) this.item).getLabel().toString());
+        this.editor.cachedBitmap = BitmapLoader.loadBitmap(this.editor, r.x, r.y, true, null, ((PhotoItem) this.item).getLabel().toString());
         try {
-            if (this.editor.selectedBitmap != null) {
+            if (this.editor.cachedBitmap != null) {
                 // Runs only when loading produced a bitmap. The flipped copy is saved under
                 // selectedPath, not the item's path, and any exception is printed and swallowed.
-                new SaveBitmapTask5(this.editor, CollageEditorActivity5.flipBitmap(this.editor.selectedBitmap, LoadMode.Aaadis)).execute(new String[]{this.editor.selectedPath});
+                new SaveBitmapTask5(this.editor, CollageEditorActivity.flipBitmap(this.editor.cachedBitmap, LoadMode.Aaadis)).execute(new String[]{this.editor.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -28,8 +28,8 @@ class ProcessClickListener implements View.OnClickListener {
 
     private final Dialog dialog;
     private final Object item;
-    final CollageEditorActivity5 editor;
-    ProcessClickListener(CollageEditorActivity5 collageEditorActivity, Dialog dialog, Object obj) {
+    final CollageEditorActivity editor;
+    ProcessClickListener(CollageEditorActivity collageEditorActivity, Dialog dialog, Object obj) {
         this.editor = collageEditorActivity;
         this.dialog = dialog;
         this.item = obj;

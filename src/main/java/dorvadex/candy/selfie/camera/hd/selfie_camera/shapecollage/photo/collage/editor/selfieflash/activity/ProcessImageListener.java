@@ -27,15 +27,15 @@ class ProcessImageListener implements View.OnClickListener {
         dialog.dismiss();
         Point displaySize = new Point();
         displaySize = activity.getDisplaySize();
-        activity.selectedBitmap = BitmapLoader.loadBitmap(activity, displaySize.x, displaySize
+        activity.resultBitmap = BitmapLoader.loadBitmap(activity, displaySize.x, displaySize
                 .y, true, null, ((PhotoItem) item).getLabel().toString());
 
         // Only errors from flipping or starting the task are caught. The load and the PhotoItem
         // cast above are outside this block.
         try {
-            if (activity.selectedBitmap != null) {
-                new SaveBitmapTask4(activity, CollageEditorActivity4.flipBitmap(activity.selectedBitmap,
-                        ActionType.Aaadis)).execute(new String[]{activity.selectedPath});
+            if (activity.resultBitmap != null) {
+                new SaveBitmapTask4(activity, CollageEditorActivity4.flipBitmap(activity.resultBitmap,
+                        ActionType.Aaadis)).execute(new String[]{activity.savePath});
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,9 +11,9 @@ import java.util.Random;
  * Keeps offset in step with the seek bar and applies the change only when the user lets go.
  */
 class RandomColorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    RandomColorSeekBarListener(SelfieEditorActivity selfieEditorActivity) {
+    RandomColorSeekBarListener(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

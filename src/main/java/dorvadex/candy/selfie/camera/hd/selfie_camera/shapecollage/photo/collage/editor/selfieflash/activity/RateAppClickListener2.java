@@ -11,11 +11,11 @@ import android.widget.Toast;
  * reports a connection.
  */
 class RateAppClickListener2 implements View.OnClickListener {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
     private final Dialog dialog;
     private final String appPackage;
 
-    RateAppClickListener2(SelfieEditorActivity selfieEditorActivity, Dialog dialog, String appPackageName) {
+    RateAppClickListener2(PreviewActivity selfieEditorActivity, Dialog dialog, String appPackageName) {
         this.activity = selfieEditorActivity;
         this.dialog = dialog;
         this.appPackage = appPackageName;

@@ -36,7 +36,7 @@ class ReloadPhotoTask extends AsyncTask {
 	 * set when this runs.
 	 */
 	protected Bitmap loadPhoto(String... paramArrayOfString) {
-		CollageEditorActivity.access$5000(this.activity, this.path, this.activity.selectedItem.getClipPath(),
+		this.activity.replacePhoto(this.path, this.activity.selectedItem.getClipPath(),
 				this.activity.selectedItem);
 		return null;
 	}

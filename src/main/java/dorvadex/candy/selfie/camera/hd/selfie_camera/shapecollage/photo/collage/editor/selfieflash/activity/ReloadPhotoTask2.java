@@ -7,12 +7,12 @@ import android.os.AsyncTask;
  * Does the same placement as LoadPhotoTask3, but its loading dialog has no message.
  */
 class ReloadPhotoTask2 extends AsyncTask<String,String,Bitmap>{
-		ReloadPhotoTask2(CollageEditorActivity3 activity, String path) {
+		ReloadPhotoTask2(Aevtreopasxg1 activity, String path) {
 			this.activity = activity;
 			this.path = path;
 		}
 
-		final CollageEditorActivity3 activity;
+		final Aevtreopasxg1 activity;
 
 		private final String path;
 
@@ -27,7 +27,7 @@ class ReloadPhotoTask2 extends AsyncTask<String,String,Bitmap>{
         protected Bitmap reloadPhoto(String... paths) {
             // Uses the constructor's path, not the execute() arguments, and needs selectedItem to
             // be set.
-            this.activity.placeItemInRegion(this.path, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
+            this.activity.placeItemInRegion(this.path, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
             return null;
         }
 

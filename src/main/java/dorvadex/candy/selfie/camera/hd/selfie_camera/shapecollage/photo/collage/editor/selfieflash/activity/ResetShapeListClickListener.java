@@ -7,9 +7,9 @@ import android.view.View;
  * that index.
  */
 class ResetShapeListClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ResetShapeListClickListener(SelfieEditorActivity activity2) {
+	ResetShapeListClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

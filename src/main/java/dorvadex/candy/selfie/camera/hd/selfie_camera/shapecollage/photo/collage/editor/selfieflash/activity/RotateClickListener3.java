@@ -6,9 +6,9 @@ import android.view.View;
 
 class RotateClickListener3 implements View.OnClickListener {
     private final TouchImageView imageView;
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    RotateClickListener3(CollageEditorActivity3 activity, TouchImageView imageView) {
+    RotateClickListener3(Aevtreopasxg1 activity, TouchImageView imageView) {
         this.activity = activity;
         this.imageView = imageView;
     }

@@ -5,10 +5,10 @@ import android.graphics.Matrix;
 import android.view.View;
 
 class RotateImageListener2 implements View.OnClickListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     private final TouchImageView imageView;
     
-    RotateImageListener2(CollageEditorActivity5 activity, TouchImageView imageView) {
+    RotateImageListener2(CollageEditorActivity activity, TouchImageView imageView) {
         this.activity = activity;
         this.imageView = imageView; 
     }

@@ -41,20 +41,20 @@ class SaveBitmapTask extends AsyncTask {
 		try {
 			// tempPath is set before the write, so it stays set even when the write fails and
 			// tempSaved becomes false.
-			this.activity.tempPath = localFile2.getAbsolutePath();
+			this.activity.savedPath = localFile2.getAbsolutePath();
 			FileOutputStream localFileOutputStream = new FileOutputStream(localFile2);
 			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
 			localFileOutputStream.flush();
 			localFileOutputStream.close();
-			this.activity.tempSaved = true;
+			this.activity.hasPendingChanges = true;
 		} catch (Exception localException) {
 			localException.printStackTrace();
-			this.activity.tempSaved = false;
+			this.activity.hasPendingChanges = false;
 		}
 		// tempBitmap is recycled after the write whether or not the write succeeded.
-		if (this.activity.tempBitmap != null) {
-			this.activity.tempBitmap.recycle();
-			this.activity.tempBitmap = null;
+		if (this.activity.cachedBitmap != null) {
+			this.activity.cachedBitmap.recycle();
+			this.activity.cachedBitmap = null;
 		}
 		// Always returns null, and onPostExecute does not use the value.
 		return null;
@@ -64,8 +64,8 @@ class SaveBitmapTask extends AsyncTask {
 		try {
 			// The loading dialog opened in onPreExecute stays up here and is hidden later by
 			// FlipPhotoTask.
-			if (this.activity.tempPath != null)
-				new FlipPhotoTask(this.activity, this.activity.tempPath).execute(new String[] { this.activity.tempPath });
+			if (this.activity.savedPath != null)
+				new FlipPhotoTask(this.activity, this.activity.savedPath).execute(new String[] { this.activity.savedPath });
 			return;
 		} catch (Exception localException) {
 			localException.printStackTrace();

@@ -14,12 +14,12 @@ import java.util.Calendar;
  */
 class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
 
-		SaveBitmapTask3(CollageEditorActivity3 activity, Bitmap bitmap) {
+		SaveBitmapTask3(Aevtreopasxg1 activity, Bitmap bitmap) {
 			this.activity = activity;
 			this.bitmap = bitmap;
 		}
 
-		final CollageEditorActivity3 activity;
+		final Aevtreopasxg1 activity;
 
 		private final Bitmap bitmap;
 
@@ -27,9 +27,9 @@ class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
 		protected void onPreExecute() {
 			// The dialog is kept on the activity, not on this task, because FlipPhotoTask2
 			// dismisses it when placement finishes.
-			this.activity.pendingHelper = new LoadingDialog(this.activity);
-			this.activity.pendingHelper.setMessage("Flip Photo...");
-			this.activity.pendingHelper.show();
+			this.activity.currentItem = new LoadingDialog(this.activity);
+			this.activity.currentItem.setMessage("Flip Photo...");
+			this.activity.currentItem.show();
 		}
 
 		@Override
@@ -52,17 +52,17 @@ class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
                 out.close();
-                this.activity.isEdited = true;
+                this.activity.imageChanged = true;
             } catch (Exception e) {
                 e.printStackTrace();
-                this.activity.isEdited = false;
+                this.activity.imageChanged = false;
             }
 
-            // Releases the bitmap that ApplyEffectListener loaded into cachedBitmap and clears the
+            // Releases the bitmap that ApplyEffectListener loaded into currentBitmap and clears the
             // field.
-            if (this.activity.cachedBitmap != null) {
-                this.activity.cachedBitmap.recycle();
-                this.activity.cachedBitmap = null;
+            if (this.activity.currentBitmap != null) {
+                this.activity.currentBitmap.recycle();
+                this.activity.currentBitmap = null;
             }
             return null;
         }
@@ -70,7 +70,7 @@ class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             try {
-                // Only currentPath is checked here, not isEdited.
+                // Only currentPath is checked here, not imageChanged.
                 if (this.activity.currentPath != null) {
                     new FlipPhotoTask2(this.activity,
                             this.activity.currentPath).execute(new String[]{

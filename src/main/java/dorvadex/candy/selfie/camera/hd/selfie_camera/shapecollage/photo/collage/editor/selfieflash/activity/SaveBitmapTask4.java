@@ -30,26 +30,26 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap>
     localFile = new File(localFile, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
     try
     {
-      // savedPath is set before the write, so it stays set even if the write throws. isSaved is
+      // savePath is set before the write, so it stays set even if the write throws. saved is
       // the field that records success.
-      this.activity.savedPath = localFile.getAbsolutePath();
+      this.activity.savePath = localFile.getAbsolutePath();
       FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
       this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
       localFileOutputStream.flush();
       localFileOutputStream.close();
-      this.activity.isSaved = true;
+      this.activity.saved = true;
     }
     catch (Exception e)
     {
       e.printStackTrace();
-      this.activity.isSaved = false;
+      this.activity.saved = false;
     }
-    // tempBitmap is recycled and cleared on the background thread whether or not the save
+    // resultBitmap is recycled and cleared on the background thread whether or not the save
     // succeeded.
-    if (this.activity.tempBitmap != null)
+    if (this.activity.resultBitmap != null)
     {
-      this.activity.tempBitmap.recycle();
-      this.activity.tempBitmap = null;
+      this.activity.resultBitmap.recycle();
+      this.activity.resultBitmap = null;
     }
     return null;
   }
@@ -62,8 +62,8 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap>
   {
     try
     {
-      if (this.activity.savedPath != null) {
-        new FlipPhotoTask3(this.activity, this.activity.savedPath).execute(new String[] { this.activity.savedPath });
+      if (this.activity.savePath != null) {
+        new FlipPhotoTask3(this.activity, this.activity.savePath).execute(new String[] { this.activity.savePath });
       }
       return;
     }
@@ -80,9 +80,9 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap>
   
   protected void onPreExecute()
   {
-    this.activity.progressDialog = new LoadingDialog(this.activity);
-    this.activity.progressDialog.setMessage("Flip Photo...");
-    this.activity.progressDialog.show();
+    this.activity.loadingDialog = new LoadingDialog(this.activity);
+    this.activity.loadingDialog.setMessage("Flip Photo...");
+    this.activity.loadingDialog.show();
   }
 
 final CollageEditorActivity4 activity;

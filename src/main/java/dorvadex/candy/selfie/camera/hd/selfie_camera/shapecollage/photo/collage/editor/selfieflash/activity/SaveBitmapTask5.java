@@ -10,10 +10,10 @@ import java.util.Calendar;
 
 class SaveBitmapTask5 extends AsyncTask {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask5(Aevtropasxe1 aevtropasxe, Bitmap bitmap1) {
+    SaveBitmapTask5(CollageEditorActivity aevtropasxe, Bitmap bitmap1) {
         activity = aevtropasxe;
         bitmap = bitmap1;
     }
@@ -40,15 +40,15 @@ class SaveBitmapTask5 extends AsyncTask {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
             fileoutputstream.flush();
             fileoutputstream.close();
-            activity.saveSuccess = true;
+            activity.hasPendingChanges = true;
         } catch (Exception exception) {
             exception.printStackTrace();
-            activity.saveSuccess = false;
+            activity.hasPendingChanges = false;
         }
         // savedBitmap is released only after the write attempt, whether it succeeded or not.
-        if (activity.savedBitmap != null) {
-            activity.savedBitmap.recycle();
-            activity.savedBitmap = null;
+        if (activity.cachedBitmap != null) {
+            activity.cachedBitmap.recycle();
+            activity.cachedBitmap = null;
         }
         return null;
     }
@@ -58,7 +58,7 @@ class SaveBitmapTask5 extends AsyncTask {
             // The temp file is reopened whenever savedPath is set, without checking saveSuccess.
             if (activity.savedPath != null) {
 
-                (new LoadTempPhotoTask(activity, activity.savedPath)).execute(new String[]{
+                (new FlipPhotoTask5(activity, activity.savedPath)).execute(new String[]{
                         activity.savedPath
                 });
             }

@@ -107,7 +107,7 @@ public class SavePhotoTask extends AsyncTask {
 			this.context.startActivity(localIntent);
 			// The editor finishes only after a successful save, and on failure the user stays in
 			// it.
-			this.activity.finishEditing();
+			this.activity.showAd();
 		} else {
 			Toast.makeText(this.context, "Save Failed", 0).show();
 		}

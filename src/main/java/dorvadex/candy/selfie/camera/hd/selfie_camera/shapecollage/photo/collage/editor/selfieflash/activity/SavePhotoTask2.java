@@ -23,7 +23,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
     private int height;
     private LoadingDialog progressDialog;
     private boolean saved;
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
     @Override
     protected Void doInBackground(Void... view) {
@@ -36,7 +36,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
 
     }
 
-    public SavePhotoTask2(CollageEditorActivity3 activity2, Context context2, Bitmap bitmap2) {
+    public SavePhotoTask2(Aevtreopasxg1 activity2, Context context2, Bitmap bitmap2) {
         this.activity = activity2;
         this.context = context2;
         // Width and height come from the untrimmed bitmap, and these are what BitmapSaver receives

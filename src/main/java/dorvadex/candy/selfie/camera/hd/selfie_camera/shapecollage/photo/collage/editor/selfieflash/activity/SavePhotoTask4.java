@@ -33,8 +33,8 @@ public class SavePhotoTask4 extends AsyncTask {
     private int width;
     private int height;
 
-    final CollageEditorActivity5 editor;
-    public SavePhotoTask4(CollageEditorActivity5 collageEditorActivity2, Context context2, Bitmap bitmap2) {
+    final CollageEditorActivity editor;
+    public SavePhotoTask4(CollageEditorActivity collageEditorActivity2, Context context2, Bitmap bitmap2) {
         this.editor = collageEditorActivity2;
         this.context = context2;
         // The size is taken from the uncropped bitmap, and saveBitmap still receives these values
@@ -76,7 +76,7 @@ public class SavePhotoTask4 extends AsyncTask {
             Intent intent = new Intent(this.context, CreationsActivity.class);
             context.startActivity(intent);
             // Runs only after a successful save, after CreationsActivity has been started.
-            editor.onPhotoSaved();
+            editor.showAd();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }

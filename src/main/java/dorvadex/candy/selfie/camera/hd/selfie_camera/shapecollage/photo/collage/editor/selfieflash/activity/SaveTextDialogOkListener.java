@@ -11,10 +11,10 @@ import android.widget.Toast;
  * Saves the entered label and stamps the rendered name text onto effectView.
  */
 class SaveTextDialogOkListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 	private final Dialog dialog;
 
-	SaveTextDialogOkListener(SelfieEditorActivity activity2, Dialog dialog2) {
+	SaveTextDialogOkListener(PreviewActivity activity2, Dialog dialog2) {
 		this.activity = activity2;
 		this.dialog = dialog2;
 	}

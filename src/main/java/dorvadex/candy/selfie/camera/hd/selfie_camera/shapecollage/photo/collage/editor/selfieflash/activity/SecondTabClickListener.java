@@ -10,15 +10,15 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  */
 class SecondTabClickListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    SecondTabClickListener(CollageEditorActivity3 collageEditorActivity3) {
+    SecondTabClickListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
     @Override
     public void onClick(View view) {
-        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.previewIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // The text color icon is highlighted, and the rest are reset to the unselected selector.
         activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
@@ -26,7 +26,7 @@ class SecondTabClickListener implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity3.hideSoftKeyboard(activity, activity.textPreview);
+        Aevtreopasxg1.hideSoftKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.GONE);
         activity.textColorGrid.setVisibility(View.VISIBLE);
         activity.backColorGrid.setVisibility(View.GONE);

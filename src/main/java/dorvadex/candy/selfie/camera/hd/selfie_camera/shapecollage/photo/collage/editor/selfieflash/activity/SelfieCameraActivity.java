@@ -62,7 +62,7 @@ public class SelfieCameraActivity extends Activity implements
 	RelativeLayout relitvnams;
 	CameraController cameraHolder;
 	Handler timerHandler;
-	TextView txid;
+	TextView countdownText;
 	private GPUImageFilter gpuFilter;
 	View cameraList;
 	CountDownTimer photoCaptureTimer;
@@ -71,7 +71,7 @@ public class SelfieCameraActivity extends Activity implements
 	ImageButton flashcamerabtn;
 	private boolean timerOn = false;
 	private ImageButton selfie_mode_button;
-	Boolean isTimerReady = true;
+	Boolean timerReady = true;
 	FilterList filters;
 
 	private ImageButton capturePicButton;
@@ -170,7 +170,7 @@ public class SelfieCameraActivity extends Activity implements
 			selfie_mode_button = (ImageButton) findViewById(R.id.slefimodbuton);
 			selfie_mode_button.setImageResource(R.drawable.slefiemodonoff2);
 			cameraList = findViewById(R.id.cameralis);
-			txid = (TextView) findViewById(R.id.txid);
+			countdownText = (TextView) findViewById(R.id.txid);
 			capturePicButton = (ImageButton) findViewById(R.id.photoclick);
 			sekbarcamera = (SeekBar) findViewById(R.id.sekbarcaemra);
 			relitvnams = (RelativeLayout) findViewById(R.id.relitvnams);
@@ -521,9 +521,9 @@ public class SelfieCameraActivity extends Activity implements
 					timerOn = true;
 					// setProgress also notifies the CameraZoomSeekBarListener set in onCreate.
 					sekbarcamera.setProgress(3);
-					txid.setText(3 + "");
-					txid.setVisibility(0);
-					isTimerReady = true;
+					countdownText.setText(3 + "");
+					countdownText.setVisibility(0);
+					timerReady = true;
 					// A new Handler is created on the UI thread each time timer mode is switched
 					// on, for use by the timer thread.
 					timerHandler = new Handler();
@@ -544,7 +544,7 @@ public class SelfieCameraActivity extends Activity implements
 					try {
 						photoCaptureTimer.cancel();
 						cameraList.setVisibility(View.GONE);
-						txid.setVisibility(View.GONE);
+						countdownText.setVisibility(View.GONE);
 						capturePicButton.setImageResource(R.drawable.selfiebuttoncamera);
 					} catch (Exception e) {
 						e.printStackTrace();

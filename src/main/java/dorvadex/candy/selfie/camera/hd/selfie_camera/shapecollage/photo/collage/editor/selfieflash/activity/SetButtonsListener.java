@@ -23,12 +23,12 @@ class SetButtonsListener
 	    // Highlights the style tab and resets the other six tabs to the unselected drawable, so
 	    // only one tab in this row looks selected after a click.
 	    this.activity.styleImage.setBackgroundResource(R.color.backpintpaint);
-	    this.activity.secondTabImage.setBackgroundResource(R.drawable.nobtnselctors);
-	    this.activity.thirdTabImage.setBackgroundResource(R.drawable.nobtnselctors);
-	    this.activity.fourthTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+	    this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	    this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	    this.activity.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	    this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
 	    this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
-	    this.activity.sixthTabImage.setBackgroundResource(R.drawable.nobtnselctors);
-	    this.activity.seventhTabImage.setBackgroundResource(R.drawable.nobtnselctors);
+	    this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 	    // Toggle the soft keyboard
 	    ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
   }

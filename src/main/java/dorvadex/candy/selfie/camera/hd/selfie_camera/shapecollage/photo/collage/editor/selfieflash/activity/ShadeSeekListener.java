@@ -10,9 +10,9 @@ import android.widget.SeekBar;
  */
 class ShadeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    ShadeSeekListener(CollageEditorActivity3 collageEditorActivity3) {
+    ShadeSeekListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 

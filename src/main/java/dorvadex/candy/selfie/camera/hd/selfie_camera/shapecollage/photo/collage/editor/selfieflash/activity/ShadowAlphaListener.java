@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    ShadowAlphaListener(CollageEditorActivity3 activity) {
+    ShadowAlphaListener(Aevtreopasxg1 activity) {
         this.activity = activity;
     }
 

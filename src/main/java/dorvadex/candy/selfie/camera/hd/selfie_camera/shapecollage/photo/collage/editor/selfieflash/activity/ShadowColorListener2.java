@@ -21,6 +21,6 @@ class ShadowColorListener2
     this.activity.shadowColor = paramInt;
     // The shadow sits 3 px left and 3 px down. The tiny non-zero radius keeps a hard edge, because
     // a radius of 0 removes the shadow layer.
-    this.activity.fontPreview.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
+    this.activity.textPreview.setShadowLayer(0.01F, -3.0F, 3.0F, paramInt);
   }
 }

@@ -3,9 +3,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 class ShadowColorPickListener2
         implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
-    ShadowColorPickListener2(Aevtropasxe1 aevtropasxe) {
+    ShadowColorPickListener2(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 

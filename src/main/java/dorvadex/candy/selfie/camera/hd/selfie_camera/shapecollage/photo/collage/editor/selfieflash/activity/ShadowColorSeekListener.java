@@ -19,7 +19,7 @@ class ShadowColorSeekListener implements SeekBar.OnSeekBarChangeListener {
         int newColor = Color.argb(opacity, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor));
         // A radius of 0 would remove the shadow layer, so 0.01 keeps it nearly sharp. The shadow
         // sits 3 px left and 3 px down, with the slider as alpha.
-        this.activity.fontPreview.setShadowLayer(0.01f, -3.0f, 3.0f, newColor);
+        this.activity.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, newColor);
     }
 
     @Override

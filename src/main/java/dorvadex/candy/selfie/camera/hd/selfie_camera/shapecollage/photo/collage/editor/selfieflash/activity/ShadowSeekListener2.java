@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowSeekListener2 implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    ShadowSeekListener2(CollageEditorActivity5 activity) {
+    ShadowSeekListener2(CollageEditorActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class ShadowSeekListener2 implements SeekBar.OnSeekBarChangeListener {
         // Progress sets the shadow alpha over the RGB of shadowColor. The offset of -3, 3 puts the
         // shadow left and down. The radius is tiny but not zero, because a zero radius removes the
         // shadow layer.
-        activity.textInput.setShadowLayer(0.01f,
+        activity.textView.setShadowLayer(0.01f,
                                    -3, 3, Color.argb(progress, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
     }
 }

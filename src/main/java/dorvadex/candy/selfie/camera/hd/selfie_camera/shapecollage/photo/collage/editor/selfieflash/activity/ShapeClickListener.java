@@ -15,7 +15,7 @@ class ShapeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the static shapeIds, so populate must have run before any click.
-        this.listener.onSelect(ShapeListBuilder.shapeIds[view.getId()]);
+        this.listener.onCollageSelected(ShapeListBuilder.shapeIds[view.getId()]);
 
     }
 }

@@ -10,9 +10,9 @@ import android.widget.AdapterView;
  * Fills the name text with the picked bitmap, taken from the array chosen by pendingIndex.
  */
 class ShapeItemClickListener implements AdapterView.OnItemClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ShapeItemClickListener(SelfieEditorActivity activity2) {
+	ShapeItemClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

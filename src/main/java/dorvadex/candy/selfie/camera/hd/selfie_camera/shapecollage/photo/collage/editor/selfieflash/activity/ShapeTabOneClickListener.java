@@ -6,9 +6,9 @@ import android.view.View;
  * pendingIndex 1 pairs with textNamasSetThree, the array read on item click.
  */
 class ShapeTabOneClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ShapeTabOneClickListener(SelfieEditorActivity activity2) {
+	ShapeTabOneClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * pendingIndex 2 pairs with textNamasSetFour, the array read on item click.
  */
 class ShapeTabTwoClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ShapeTabTwoClickListener(SelfieEditorActivity activity2) {
+	ShapeTabTwoClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

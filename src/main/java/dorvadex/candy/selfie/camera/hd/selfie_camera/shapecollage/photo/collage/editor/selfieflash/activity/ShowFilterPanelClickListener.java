@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the filter panel (shapeGrid) and hides the other two panels.
  */
 class ShowFilterPanelClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ShowFilterPanelClickListener(SelfieEditorActivity activity2) {
+	ShowFilterPanelClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

@@ -17,24 +17,24 @@ class ShowFirstPanelClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.bgColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.textPanel.setVisibility(View.GONE);
-        this.activity.colorGrid.setVisibility(View.VISIBLE);
-        this.activity.textureGrid.setVisibility(View.GONE);
-        this.activity.shadowOptionsPanel.setVisibility(View.GONE);
-        this.activity.backgroundOptionsPanel.setVisibility(View.GONE);
-        this.activity.styleOptionsPanel.setVisibility(View.GONE);
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity.hideKeyboard(this.activity, this.activity.textView);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // The adapter is stored on the activity before being attached, so the field and the grid
         // always hold the same instance.
         ColorAdapter colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
-        this.activity.colorAdapter = colorAdapter;
-        this.activity.colorGrid.setAdapter(colorAdapter);
+        this.activity.backgroundAdapterHolder = colorAdapter;
+        this.activity.colorPaletteGrid.setAdapter(colorAdapter);
     }
 }

@@ -13,25 +13,25 @@ class ShowGalleryListClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only colorButton is highlighted, and the keyboard is hidden.
-        this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.colorButton.setBackgroundResource(R.color.backpintpaint);
-        this.activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity4.hideKeyboard(this.activity, this.activity.fontPreview);
+        // Only bgColorImage is highlighted, and the keyboard is hidden.
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity4.hideKeyboard(this.activity, this.activity.textPreview);
         // Only the color grid is shown, and neither title is visible.
-        this.activity.fontRecycler.setVisibility(View.GONE);
+        this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.colorGrid.setVisibility(View.VISIBLE);
-        this.activity.textureRecycler.setVisibility(View.GONE);
-        this.activity.fontListRecycler.setVisibility(View.GONE);
-        this.activity.textureTitle.setVisibility(View.GONE);
-        this.activity.fontListTitle.setVisibility(View.GONE);
-        // A new ColorAdapter is built on every tap and becomes colorPaletteGrid.
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.GONE);
+        this.activity.styleLayout.setVisibility(View.GONE);
+        // A new ColorAdapter is built on every tap and becomes colorAdapter.
         ColorAdapter colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
-        this.activity.colorPaletteGrid = colorAdapter;
-        this.activity.colorGrid.setAdapter(this.activity.colorPaletteGrid);
+        this.activity.colorAdapter = colorAdapter;
+        this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
     }
 }

@@ -11,9 +11,9 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  */
 class ShowKeyboardClickListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    ShowKeyboardClickListener(CollageEditorActivity3 collageEditorActivity3) {
+    ShowKeyboardClickListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
@@ -23,7 +23,7 @@ class ShowKeyboardClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        activity.colorIcon.setBackgroundResource(R.color.backpintpaint);
+        activity.previewIcon.setBackgroundResource(R.color.backpintpaint);
         activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);

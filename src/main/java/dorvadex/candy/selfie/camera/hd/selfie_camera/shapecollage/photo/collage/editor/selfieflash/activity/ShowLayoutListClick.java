@@ -13,26 +13,26 @@ class ShowLayoutListClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only fontButton is highlighted, and the keyboard is hidden.
-        this.activity.textButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontButton.setBackgroundResource(R.color.backpintpaint);
-        this.activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fontListButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity4.hideKeyboard(this.activity, this.activity.fontPreview);
-        // Only fontRecycler is shown, and neither title is visible.
-        this.activity.fontRecycler.setVisibility(View.VISIBLE);
+        // Only textColorImage is highlighted, and the keyboard is hidden.
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity4.hideKeyboard(this.activity, this.activity.textPreview);
+        // Only fontGrid is shown, and neither title is visible.
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
         this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.textureRecycler.setVisibility(View.GONE);
-        this.activity.fontListRecycler.setVisibility(View.GONE);
-        this.activity.textureTitle.setVisibility(View.GONE);
-        this.activity.fontListTitle.setVisibility(View.GONE);
-        // This adapter takes fontFiles and its own item layout, and a new one is built on every
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.GONE);
+        this.activity.styleLayout.setVisibility(View.GONE);
+        // This adapter takes fontPaths and its own item layout, and a new one is built on every
         // tap.
-        FontAdapter fontAdapter = new FontAdapter(this.activity, R.layout.ploaetyr1, this.activity.fontFiles, this.activity);
+        FontAdapter fontAdapter = new FontAdapter(this.activity, R.layout.ploaetyr1, this.activity.fontPaths, this.activity);
         this.activity.fontAdapter = fontAdapter;
-        this.activity.fontRecycler.setAdapter(this.activity.fontAdapter);
+        this.activity.fontGrid.setAdapter(this.activity.fontAdapter);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the sticker panel (girlOuter) and hides the other two panels.
  */
 class ShowStickerPanelClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ShowStickerPanelClickListener(SelfieEditorActivity activity2) {
+	ShowStickerPanelClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

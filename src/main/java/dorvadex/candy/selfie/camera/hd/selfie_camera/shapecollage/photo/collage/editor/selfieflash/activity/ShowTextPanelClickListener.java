@@ -6,9 +6,9 @@ import android.view.View;
  * Shows the text panel and hides the other two, so only one panel is visible at a time.
  */
 class ShowTextPanelClickListener implements View.OnClickListener {
-	final SelfieEditorActivity activity;
+	final PreviewActivity activity;
 
-	ShowTextPanelClickListener(SelfieEditorActivity activity2) {
+	ShowTextPanelClickListener(PreviewActivity activity2) {
 		this.activity = activity2;
 	}
 

@@ -25,7 +25,7 @@ class SolidColorPickListener
         // It is flagged as custom, like a gallery image and unlike built-in textures.
         NetworkUtils.customTexture = true;
         NetworkUtils.currentTexture = NetworkUtils.textureBitmap;
-        owner.activity.drawView.setTexture(owner.activity.applyTexture(owner.activity.drawableToBitmap(new BitmapDrawable(
+        owner.activity.collageView.setTexture(owner.activity.createBlurredShadow(owner.activity.buildTextureFromDrawable(new BitmapDrawable(
                 owner.activity.getResources(), NetworkUtils.textureBitmap))));
     }
 }

@@ -17,24 +17,24 @@ class TabSelectListener implements View.OnClickListener {
      * selector drawable.
      */
     public void onClick(View view) {
-        this.activity.firstTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.secondTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.thirdTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fifthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textureTab.setBackgroundResource(R.color.backpintpaint);
-        this.activity.sixthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity.highlightTab(this.activity, this.activity.textureTabIcon);
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity.hideKeyboard(this.activity, this.activity.textView);
         // Shows textureList and textureOptions and hides the four other panels.
-        this.activity.firstPanel.setVisibility(View.GONE);
-        this.activity.secondPanel.setVisibility(View.GONE);
-        this.activity.textureList.setVisibility(View.VISIBLE);
-        this.activity.thirdPanel.setVisibility(View.GONE);
-        this.activity.textureOptions.setVisibility(View.VISIBLE);
-        this.activity.fourthPanel.setVisibility(View.GONE);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.VISIBLE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so list state resets each time the tab is chosen
         // again.
-        this.activity.textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
-        this.activity.textureList.setAdapter(this.activity.textureAdapter);
+        this.activity.fontAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.fontAdapter);
     }
 }

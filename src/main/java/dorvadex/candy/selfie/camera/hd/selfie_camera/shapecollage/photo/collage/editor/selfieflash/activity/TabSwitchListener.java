@@ -8,15 +8,15 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  * Switches the text dialog to the background colour tab.
  */
 class TabSwitchListener implements View.OnClickListener {
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    TabSwitchListener(CollageEditorActivity3 activity) {
+    TabSwitchListener(Aevtreopasxg1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View arg0) {
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.previewIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -25,7 +25,7 @@ class TabSwitchListener implements View.OnClickListener {
         this.activity.backColorIcon.setBackgroundResource(R.color.backpintpaint);
         this.activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity3.hideSoftKeyboard(this.activity, this.activity.textPreview);
+        Aevtreopasxg1.hideSoftKeyboard(this.activity, this.activity.textPreview);
         // Of the panels here, only backColorGrid and linkLayout are left visible.
         this.activity.fontGrid.setVisibility(View.GONE);
         this.activity.textColorGrid.setVisibility(View.GONE);
@@ -33,9 +33,9 @@ class TabSwitchListener implements View.OnClickListener {
         this.activity.shadowGrid.setVisibility(View.GONE);
         this.activity.linkLayout.setVisibility(View.VISIBLE);
         this.activity.borderLayout.setVisibility(View.GONE);
-        // Builds a new ColorAdapter on every click and keeps it in textureAdapterHolder, replacing
+        // Builds a new TextureAdapter on every click and keeps it in textureAdapterHolder, replacing
         // the previous one.
-        this.activity.textureAdapterHolder = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.defaultStickers, this.activity);
+        this.activity.textureAdapterHolder = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.defaultStickers, this.activity);
         this.activity.backColorGrid.setAdapter(this.activity.textureAdapterHolder);
     }
 }

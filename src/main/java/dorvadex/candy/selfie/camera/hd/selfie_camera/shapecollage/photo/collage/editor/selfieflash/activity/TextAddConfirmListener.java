@@ -19,34 +19,34 @@ class TextAddConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Empty input only shows a toast. The dialog stays open and nothing is added.
-        if (activity.textInput.getText().toString().length() == 0) {
+        if (activity.textView.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // Focus is removed and the keyboard hidden before the text is rendered into a bitmap.
-            activity.textInput.setFocusableInTouchMode(false);
-            activity.textInput.setFocusable(false);
-            activity.textInput.clearFocus();
-            activity.btnTab1.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.btnTab2.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.btnTab3.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.btnTab4.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.btnTab5.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.btnTab6.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.btnTab7.setBackgroundResource(R.color.backpintpaint);
-            CollageEditorActivity.hideKeyboard(activity, activity.textInput);
+            activity.textView.setFocusableInTouchMode(false);
+            activity.textView.setFocusable(false);
+            activity.textView.clearFocus();
+            activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.okImage.setBackgroundResource(R.color.backpintpaint);
+            CollageEditorActivity.hideKeyboard(activity, activity.textView);
             // Free-hand drawing is turned off before the new item is added.
-            activity.drawingView.setFreHandDrawMode(false);
+            activity.collageView.setFreHandDrawMode(false);
             PhotoItem textItem = new PhotoItem(
-                    CollageEditorActivity.createTextBitmap(activity.textInput), activity.getResources());
-            activity.drawingView.addItem(textItem);
+                    CollageEditorActivity.captureViewBitmap(activity.textView), activity.getResources());
+            activity.collageView.addItem(textItem);
             textItem.setSelected(false);
             textItem.setSticker(true);
             // Placement bounds are the drawing view's bitmap size, width first, then height.
-            int[] bounds = new int[]{activity.drawingView.getBitmap().getWidth(), activity.drawingView.getBitmap().getHeight()};
-            activity.drawingView.placeSticker(activity, true, bounds);
-            activity.drawingView.invalidate();
+            int[] bounds = new int[]{activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()};
+            activity.collageView.placeSticker(activity, true, bounds);
+            activity.collageView.invalidate();
             // The dialog is closed last, only after the item has been added and the view redrawn.
-            activity.textDialog.dismiss();
+            activity.fontDialog.dismiss();
         }
     }
 }

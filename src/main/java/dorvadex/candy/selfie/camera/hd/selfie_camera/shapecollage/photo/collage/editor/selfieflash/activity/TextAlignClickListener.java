@@ -9,9 +9,9 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  * Steps the text through three alignments and updates the button icon to match.
  */
 class TextAlignClickListener implements View.OnClickListener {
-    final CollageEditorActivity5 activity;
+    final CollageEditorActivity activity;
     
-    TextAlignClickListener(CollageEditorActivity5 activity) {
+    TextAlignClickListener(CollageEditorActivity activity) {
         this.activity = activity;
     }
 
@@ -19,28 +19,28 @@ class TextAlignClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The align button is highlighted even when alignmentMode holds a value other than 1, 2 or
         // 3.
-        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.editButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textureButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.alignButton.setBackgroundResource(R.color.backpintpaint);
-        activity.doneButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.color.backpintpaint);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles the text alignment: center -> left -> right -> center.
-        if(activity.alignmentMode == 1) {
+        if(activity.CODE_SHAPE_PICKER == 1) {
             // Any alignmentMode other than 1, 2 or 3 falls through every branch and leaves the
             // gravity unchanged.
-            activity.alignmentMode = 2;
-            activity.textInput.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(R.drawable.lftxt);
-        } else if(activity.alignmentMode == 2) {
-            activity.alignmentMode = 3;
-            activity.textInput.setGravity(Gravity.RIGHT);
-            activity.alignButton.setImageResource(R.drawable.fntright);
-        } else if(activity.alignmentMode == 3) {
-            activity.alignmentMode = 1;
-            activity.textInput.setGravity(Gravity.CENTER);
-            activity.alignButton.setImageResource(R.drawable.fntmidls);
+            activity.CODE_SHAPE_PICKER = 2;
+            activity.textView.setGravity(Gravity.LEFT);
+            activity.textLayerImage.setImageResource(R.drawable.lftxt);
+        } else if(activity.CODE_SHAPE_PICKER == 2) {
+            activity.CODE_SHAPE_PICKER = 3;
+            activity.textView.setGravity(Gravity.RIGHT);
+            activity.textLayerImage.setImageResource(R.drawable.fntright);
+        } else if(activity.CODE_SHAPE_PICKER == 3) {
+            activity.CODE_SHAPE_PICKER = 1;
+            activity.textView.setGravity(Gravity.CENTER);
+            activity.textLayerImage.setImageResource(R.drawable.fntmidls);
         }
     }
 }

@@ -18,6 +18,6 @@ class TextColorListener
   @Override
   public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
   {
-    this.activity.fontPreview.setTextColor(paramInt);
+    this.activity.textPreview.setTextColor(paramInt);
   }
 }

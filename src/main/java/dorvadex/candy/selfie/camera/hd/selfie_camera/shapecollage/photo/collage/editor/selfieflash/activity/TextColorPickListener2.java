@@ -3,9 +3,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 class TextColorPickListener2
         implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
-    TextColorPickListener2(Aevtropasxe1 aevtropasxe) {
+    TextColorPickListener2(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 

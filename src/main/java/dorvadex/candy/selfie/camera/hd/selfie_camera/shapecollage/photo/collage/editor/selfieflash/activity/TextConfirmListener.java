@@ -6,9 +6,9 @@ import android.widget.Toast;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 class TextConfirmListener implements View.OnClickListener {
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    TextConfirmListener(CollageEditorActivity3 activity) {
+    TextConfirmListener(Aevtreopasxg1 activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ class TextConfirmListener implements View.OnClickListener {
         this.activity.textPreview.setFocusableInTouchMode(false);
         this.activity.textPreview.setFocusable(false);
         this.activity.textPreview.clearFocus();
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.previewIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -32,11 +32,11 @@ class TextConfirmListener implements View.OnClickListener {
         this.activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // Only the OK icon gets the highlight colour; the other tab icons are reset.
         this.activity.okIcon.setBackgroundResource(R.color.backpintpaint);
-        CollageEditorActivity3.hideSoftKeyboard(this.activity, this.activity.textPreview);
+        Aevtreopasxg1.hideSoftKeyboard(this.activity, this.activity.textPreview);
         this.activity.collageView.setFreHandDrawMode(false);
         // The text is captured as a bitmap, so later edits to textPreview do not change the added
         // item.
-        PhotoItem textItem = new PhotoItem(CollageEditorActivity3.captureFullView(this.activity.textPreview), this.activity.getResources());
+        PhotoItem textItem = new PhotoItem(Aevtreopasxg1.captureFullView(this.activity.textPreview), this.activity.getResources());
         this.activity.collageView.addItem(textItem);
         // The new item is marked unclipped and selected after it is added.
         textItem.setClipToPath(false);

@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Shrinks nameText as the typed text grows, and copies nameEdit's text into it on every change.
  */
 class TextSizeWatcher implements TextWatcher {
-    final SelfieEditorActivity activity;
+    final PreviewActivity activity;
 
-    TextSizeWatcher(SelfieEditorActivity selfieEditorActivity) {
+    TextSizeWatcher(PreviewActivity selfieEditorActivity) {
         this.activity = selfieEditorActivity;
     }
 

@@ -10,9 +10,9 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 class TextureClickListener
         implements android.view.View.OnClickListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
-    TextureClickListener(Aevtropasxe1 aevtropasxe) {
+    TextureClickListener(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 
@@ -27,7 +27,7 @@ class TextureClickListener
         if (CollageApplication2.textureImageIds[view.getId()] == R.drawable.gallerys) {
             // The seek bar is reset before leaving; request code 300 must stay distinct from 105
             // used by DialogStartClickListener.
-            activity.textureSeekBar.setProgress(0);
+            activity.blurSeekBar.setProgress(0);
             NetworkUtils.customTexture = true;
             activity.startActivityForResult(new Intent(activity, Atropasxm1.class),
                     300);
@@ -36,13 +36,13 @@ class TextureClickListener
             NetworkUtils.customTexture = false;
             // Progress resets to 0 so the new texture starts unblended, and currentTexture starts
             // equal to it.
-            activity.textureProgress = 0;
-            activity.textureSeekBar.setProgress(0);
-            activity.selectedTextureRes = CollageApplication2.textureImageIds[view.getId()];
+            activity.backgroundMode = 0;
+            activity.blurSeekBar.setProgress(0);
+            activity.textureResId = CollageApplication2.textureImageIds[view.getId()];
             NetworkUtils.textureBitmap = BitmapFactory.decodeResource(activity.getResources(),
-                    activity.selectedTextureRes);
+                    activity.textureResId);
             NetworkUtils.currentTexture = NetworkUtils.textureBitmap;
-            activity.drawView.setTexture(activity.applyTexture(activity.drawableToBitmap(new BitmapDrawable(
+            activity.collageView.setTexture(activity.createBlurredShadow(activity.buildTextureFromDrawable(new BitmapDrawable(
                     activity.getResources(), NetworkUtils.textureBitmap))));
             return;
         }

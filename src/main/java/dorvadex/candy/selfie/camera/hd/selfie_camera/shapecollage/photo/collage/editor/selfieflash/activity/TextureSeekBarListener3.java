@@ -6,15 +6,15 @@ import android.widget.SeekBar;
 class TextureSeekBarListener3
         implements SeekBar.OnSeekBarChangeListener {
 
-    final Aevtropasxe1 activity;
+    final CollageEditorActivity activity;
 
-    TextureSeekBarListener3(Aevtropasxe1 aevtropasxe) {
+    TextureSeekBarListener3(CollageEditorActivity aevtropasxe) {
         activity = aevtropasxe;
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         // Only records the value; the texture is rebuilt once, on release.
-        activity.textureProgress = i;
+        activity.backgroundMode = i;
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {
@@ -22,17 +22,17 @@ class TextureSeekBarListener3
 
     public void onStopTrackingTouch(SeekBar seekbar) {
         // at zero the original texture is applied unchanged
-        if (activity.textureProgress == 0) {
+        if (activity.backgroundMode == 0) {
             // Progress is bumped to 1 after the base texture is applied; currentTexture keeps its
             // previous value in this branch.
-            activity.textureProgress = 1;
-            activity.drawView.setTexture(activity.applyTexture(activity.drawableToBitmap(new BitmapDrawable(
+            activity.backgroundMode = 1;
+            activity.collageView.setTexture(activity.createBlurredShadow(activity.buildTextureFromDrawable(new BitmapDrawable(
                     activity.getResources(), NetworkUtils.textureBitmap))));
             return;
         } else {
             // Blending always starts from textureBitmap, so repeated drags do not compound.
-            NetworkUtils.currentTexture = activity.blendTexture(NetworkUtils.textureBitmap, activity.textureProgress);
-            activity.drawView.setTexture(activity.applyTexture(activity.drawableToBitmap(new BitmapDrawable(
+            NetworkUtils.currentTexture = activity.applyBlur(NetworkUtils.textureBitmap, activity.backgroundMode);
+            activity.collageView.setTexture(activity.createBlurredShadow(activity.buildTextureFromDrawable(new BitmapDrawable(
                     activity.getResources(), NetworkUtils.currentTexture))));
             return;
         }

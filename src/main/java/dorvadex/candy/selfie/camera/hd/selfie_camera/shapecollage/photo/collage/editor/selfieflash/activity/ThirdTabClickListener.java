@@ -9,15 +9,15 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
  */
 class ThirdTabClickListener implements View.OnClickListener {
 
-    final CollageEditorActivity3 activity;
+    final Aevtreopasxg1 activity;
 
-    ThirdTabClickListener(CollageEditorActivity3 collageEditorActivity3) {
+    ThirdTabClickListener(Aevtreopasxg1 collageEditorActivity3) {
         this.activity = collageEditorActivity3;
     }
 
     @Override
     public void onClick(View view) {
-        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.previewIcon.setBackgroundResource(R.drawable.nobtnselctors);
         // The style icon takes the highlight color, and the others are reset.
         activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
         activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -25,7 +25,7 @@ class ThirdTabClickListener implements View.OnClickListener {
         activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerIcon.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity3.hideSoftKeyboard(activity, activity.textPreview);
+        Aevtreopasxg1.hideSoftKeyboard(activity, activity.textPreview);
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.textColorGrid.setVisibility(View.GONE);
         activity.backColorGrid.setVisibility(View.GONE);
@@ -34,7 +34,7 @@ class ThirdTabClickListener implements View.OnClickListener {
         activity.borderLayout.setVisibility(View.GONE);
         // Unlike the other tabs, this uses the ploaetyr1 layout and the activity's fontAssets. A
         // new adapter replaces the old one on each click.
-        activity.fontAdapter = new ShapeAdapter(activity, R.layout.ploaetyr1, activity.fontAssets, activity);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.ploaetyr1, activity.fontAssets, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

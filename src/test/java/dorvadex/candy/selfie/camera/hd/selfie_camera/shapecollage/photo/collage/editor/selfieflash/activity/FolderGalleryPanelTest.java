@@ -16,9 +16,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -62,7 +59,7 @@ public class FolderGalleryPanelTest {
     }
 
     @Test
-    public void gridShowsThePictureFileThroughImageLoader() throws Exception {
+    public void pickerGridShowsThePictureFileThroughImageLoader() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/p.png");
         picture.getParentFile().mkdirs();
@@ -75,18 +72,9 @@ public class FolderGalleryPanelTest {
         if (!ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context));
         }
-        LinearLayout container = new LinearLayout(context);
-        ListView folders = new ListView(context);
-        folders.setId(R.id.lisfotots);
-        GridView grid = new GridView(context);
-        grid.setId(R.id.gridphas);
-        TextView empty = new TextView(context);
-        empty.setId(R.id.txtfotoos);
-        container.addView(folders);
-        container.addView(grid);
-        container.addView(empty);
-
-        new FolderGalleryPanel(context, container, null);
+        // The picker lists the folders and opens "Camera" through FolderGalleryPanel.
+        Atropasxm1 picker = Robolectric.buildActivity(Atropasxm1.class).setup().get();
+        GridView grid = (GridView) picker.findViewById(R.id.gridphas);
         ImageView cell = (ImageView) grid.getAdapter().getView(0, null, grid);
         Drawable shown = cell.getDrawable();
         for (int i = 0; i < 100 && !(shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 37); i++) {
