@@ -108,10 +108,11 @@ public class CreationsTest {
     }
 
     @Test
-    public void listShowsEachSavedPhoto() {
+    public void listShowsEachSavedPhoto() throws Exception {
         save("Collage_1", Color.RED);
         save("Collage_2", Color.GREEN);
         save("Collage_3", Color.BLUE);
+        assertTrue(new File(NetworkUtils.outputPath, "notes.txt").createNewFile());
         ListView list = list(openFromHome());
         assertEquals(3, list.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
