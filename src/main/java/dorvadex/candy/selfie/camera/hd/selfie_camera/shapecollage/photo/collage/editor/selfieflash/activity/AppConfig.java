@@ -6,7 +6,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 public class AppConfig {
 
 	/**
-	 * SaveCollageTask2 sets this to 2 before opening CreationsActivity.
+	 * Every save task sets this to 2 before opening CreationsActivity; the home entry and the saved-photo viewer set 1.
 	 */
 	public static int selectedTab = 1;
 

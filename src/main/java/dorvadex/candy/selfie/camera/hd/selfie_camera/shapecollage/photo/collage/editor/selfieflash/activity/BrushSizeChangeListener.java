@@ -19,7 +19,7 @@ class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         activity.brushSize = progress;
-        activity.drawingView.setBrushSize(activity.brushSize);
+        activity.collageView.setBrushSize(activity.brushSize);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Saves the picked draw color to preferences, under color_2 when secondColorMode is set and under
+ * Saves the picked draw color to preferences, under color_2 when editingBackground is set and under
  * color_1 otherwise.
  */
 class DrawColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -24,7 +24,7 @@ class DrawColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // color_2 is only stored. Only color_1 is also applied to the drawing view straight away.
-        if (activity.secondColorMode) {
+        if (activity.editingBackground) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_2", color);
             editor.commit();
@@ -32,7 +32,7 @@ class DrawColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_1", color);
             editor.commit();
-            activity.drawingView.setDrawColor(color);
+            activity.collageView.setDrawColor(color);
         }
     }
 }

@@ -16,13 +16,13 @@ class FifthFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.setItems(StickerData.STICKER_5);
+        activity.stickerAdapterView.setItems(StickerData.STICKER_5);
         // Icon 5 gets its alternate drawable and the others get their defaults. This must stay in
         // step with the other four filter listeners.
-        activity.filterIcon1.setImageResource(R.drawable.selctorefl);
-        activity.filterIcon2.setImageResource(R.drawable.selctorefadwc);
-        activity.filterIcon3.setImageResource(R.drawable.selctorefadi);
-        activity.filterIcon4.setImageResource(R.drawable.selctorefv);
-        activity.filterIcon5.setImageResource(R.drawable.selctorefd);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefd);
     }
 }

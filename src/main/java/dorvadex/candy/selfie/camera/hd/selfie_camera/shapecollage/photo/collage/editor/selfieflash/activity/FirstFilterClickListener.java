@@ -16,13 +16,13 @@ class FirstFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.setItems(StickerData.STICKER_1);
+        activity.stickerAdapterView.setItems(StickerData.STICKER_1);
         // Icon 1 gets its alternate drawable and icons 2 to 5 get their default ones. Each of the
         // five filter listeners marks only its own icon, so they must stay in step.
-        activity.filterIcon1.setImageResource(R.drawable.selctorefk);
-        activity.filterIcon2.setImageResource(R.drawable.selctorefadwc);
-        activity.filterIcon3.setImageResource(R.drawable.selctorefadi);
-        activity.filterIcon4.setImageResource(R.drawable.selctorefv);
-        activity.filterIcon5.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefk);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

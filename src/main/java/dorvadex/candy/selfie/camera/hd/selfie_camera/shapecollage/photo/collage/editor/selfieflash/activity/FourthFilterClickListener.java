@@ -16,13 +16,13 @@ class FourthFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.setItems(StickerData.STICKER_4);
+        activity.stickerAdapterView.setItems(StickerData.STICKER_4);
         // Icon 4 gets its alternate drawable and the others get their defaults. This must stay in
         // step with the other four filter listeners.
-        activity.filterIcon1.setImageResource(R.drawable.selctorefl);
-        activity.filterIcon2.setImageResource(R.drawable.selctorefadwc);
-        activity.filterIcon3.setImageResource(R.drawable.selctorefadi);
-        activity.filterIcon4.setImageResource(R.drawable.selctorefw);
-        activity.filterIcon5.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefw);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

@@ -65,12 +65,12 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         SizeCallback, ResultCallback, CollageSelectListener {
 
     private View backgroundPanel,stickerPanel, filterPanel,layoutPanel;
-    private CollageLayoutProvider cb;
+    private CollageApplication3 cb;
     private static File outputDir;
 
     private LinearLayout textPanel,toolbarLayout,effectsPanel,stickerContainer;
     private ImageView layoutButton;
-    int ColorPickerListener;
+    int brushSize;
     private int collageId;
     private SeekBar sizeSeekBar;
     SeekBar blurSeekBar;
@@ -105,9 +105,9 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
     boolean gridEnabled=true,editingBackground,useCustomPath=false;
     TextView textView;
     int textureResId;
-    ColorAdapter backgroundAdapterHolder;
-    LoadingDialog fontHelper;
-    ShapeAdapter shapeAdapterHolder;
+    TextureAdapter backgroundAdapterHolder;
+    LoadingDialog loadingDialog;
+    FontListAdapter shapeAdapterHolder;
     FontAdapter fontAdapter;
     ColorAdapter colorAdapter;
 
@@ -123,11 +123,11 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
             "fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
 
 
-    private void placeShapePhoto(final String imagePath, final Path path,Object selectedSticker)
+    void placeShapePhoto(final String imagePath, final Path path,Object selectedSticker)
     {
 
 
-        float coordinates[][] = cb.getCoordinates(collageId);
+        float coordinates[][] = cb.getPanelPoints(collageId);
         // selectedRegion is 1-based, as stored by onSize. A value of 0 would index row -1
         // here.
         float left = coordinates[selectedRegion - 1][0];
@@ -196,9 +196,9 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
     }
 
-    private void placeShape(final String imagePath)
+    void placeShape(final String imagePath)
     {
-        float coordinates[][] = cb.getCoordinates(collageId);
+        float coordinates[][] = cb.getPanelPoints(collageId);
 
         float coordList[][][] = PathLayouts.getPathPoints(collageId);
 
@@ -272,7 +272,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         interstitialAd = new InterstitialAd(this);
 
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new AdCloseListener9(this));
 
         // First interstitial request. showAd can show an ad only after this has loaded.
         loadAd();
@@ -297,7 +297,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         }
         context = PhotoEditActivity.this;
 
-        cb = new CollageLayoutProvider();
+        cb = new CollageApplication3();
 
 
         outputDir = new File(NetworkUtils.outputPath);
@@ -349,7 +349,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         // The size bar ranges over 0..50 and starts at 10.
         sizeSeekBar.setMax(50);
         sizeSeekBar.setProgress(10);
-        sizeSeekBar.setOnSeekBarChangeListener(new FilterSeekBarListener(this));
+        sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeChangeListener(this));
 
 
         layoutButton = (ImageView) findViewById(R.id.layoutchnge);
@@ -399,7 +399,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
 
         blurSeekBar = (SeekBar) findViewById(R.id.blursekbars);
         blurSeekBar.setProgress(0);
-        blurSeekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
+        blurSeekBar.setOnSeekBarChangeListener(new TextureSeekBarListener2(this));
 
 
          // A random entry from the texture table. Two of those entries are not used as a
@@ -417,8 +417,8 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
             textureResId = R.drawable.texturebackgrounds11;
         }
 
-        NetworkUtils.defaultTexture  = BitmapFactory.decodeResource(getResources(), textureResId);
-        NetworkUtils.currentTexture = NetworkUtils.defaultTexture;
+        NetworkUtils.originalBitmap  = BitmapFactory.decodeResource(getResources(), textureResId);
+        NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
 
         backgroundMode = 0;
         blurSeekBar.setProgress(0);
@@ -432,8 +432,8 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
     }
 
     private void setupTextInput() {
-        textInput.addTextChangedListener(new TextWatcherAdapter(this));
-        textInput.setOnFocusChangeListener(new FocusListener(this));
+        textInput.addTextChangedListener(new TextInputWatcher(this));
+        textInput.setOnFocusChangeListener(new TextFocusLostListener(this));
     }
 
     /**
@@ -458,7 +458,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
                     .inflate(R.layout.ploaetyk1, null);
 
             container.setId(i);
-            container.setOnClickListener(new LayoutClickListener(this));
+            container.setOnClickListener(new TextureSelectListener(this));
             ImageView img = ((ImageView) container.findViewById(R.id.photorimgbtns));
             img.setImageResource(CollageApp.textureIds[i]);
 
@@ -637,7 +637,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
             color = sp.getInt("color_1", defColor);
         }
 
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new ColorPickedListener(this,sp)
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorPickerListener2(this,sp)
                );
         dialog.show();
     }
@@ -680,13 +680,13 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
             LinearLayout cancelPhoto= (LinearLayout) dialog
                     .findViewById(R.id.canslfotos);
 
-            cancelPhoto.setOnClickListener(new CancelDialogListener(this,dialog));
+            cancelPhoto.setOnClickListener(new DialogDismissListener4(this,dialog));
 
-            flipImage.setOnClickListener(new FlipClickListener(this,dialog,sticker));
+            flipImage.setOnClickListener(new ProcessImageClickListener(this,dialog,sticker));
 
-loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
+loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker));
                 
-                replace.setOnClickListener(new DismissClickListener(this,dialog));
+                replace.setOnClickListener(new GalleryOpenListener(this,dialog));
                
 
 
@@ -704,8 +704,8 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
                 ImageView ok = (ImageView) dialog.findViewById(R.id.okayimgs);
                 ImageView no = (ImageView) dialog.findViewById(R.id.noimaglinyers);
 
-                ok.setOnClickListener(new OkClickListener(this,sticker,dialog));
-                no.setOnClickListener(new NoClickListener(this,dialog));
+                ok.setOnClickListener(new RemoveItemConfirmListener(this,sticker,dialog));
+                no.setOnClickListener(new DismissDialogListener5(this,dialog));
                 dialog.show();
             }
         }
@@ -917,7 +917,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
     private int shapeIndex = 1;
 
     private void applyCollageLayout(int layoutId) {
-        float[][] coordinates = cb.getCoordinates(layoutId);
+        float[][] coordinates = cb.getPanelPoints(layoutId);
         float[][][] coordList = PathLayouts.getPathPoints(layoutId);
 
         // The copy is taken first because clearItems empties the view's own list, which the loop
@@ -1068,14 +1068,14 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
 
 
-            NetworkUtils.defaultTexture  = BitmapFactory.decodeResource(getResources(), textureResId);
+            NetworkUtils.originalBitmap  = BitmapFactory.decodeResource(getResources(), textureResId);
 
 
             // A chosen texture survives the frame change. Only when there is none does the default
             // come back, with backgroundMode reset to 0.
-            if(NetworkUtils.currentTexture != null){
+            if(NetworkUtils.currentBitmap != null){
 
-                final BitmapDrawable drawable = new BitmapDrawable(getResources(), NetworkUtils.currentTexture);
+                final BitmapDrawable drawable = new BitmapDrawable(getResources(), NetworkUtils.currentBitmap);
 
                 collageView.setTexture(createShadow(applyTextureMask(drawable)));
             }
@@ -1083,7 +1083,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
 
 
                 backgroundMode = 0;
-                Bitmap bkgBitmap = NetworkUtils.defaultTexture;
+                Bitmap bkgBitmap = NetworkUtils.originalBitmap;
  
                 final BitmapDrawable drawable = new BitmapDrawable(getResources(), bkgBitmap);
                 collageView.setTexture(createShadow(applyTextureMask(drawable)));
@@ -1169,7 +1169,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
                     if ((resultCode == RESULT_OK)) {
                         if (data != null) {
                             if (data.getStringExtra("path") != null) {
-                                new LoadPathTask(this).execute(data.getStringExtra("path"));
+                                new FilePhotoLoadTask(this).execute(data.getStringExtra("path"));
                             }
                         }
                     }
@@ -1180,7 +1180,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
                         if (data != null) {
                             String path = data.getStringExtra("path");
                             if (path != null) {
-                                new ImportTask(this, path).execute(path);
+                                new PhotoLoadTask(this, path).execute(path);
                             }
                         }
                     }
@@ -1225,7 +1225,7 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
                         Bundle bundle = data.getExtras();
                         String path = bundle.getString("savepath");
                         if (path != null) {
-                            new SaveTask(this, path).execute(path);
+                            new PhotoLoadWithPathTask(this, path).execute(path);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1540,9 +1540,9 @@ loadNewImage.setOnClickListener(new ReplaceClickListener(this,dialog,sticker));
         shadowColorImage.setOnClickListener(new ShadowButtonListener(this));
 
 textLayerImage.setOnClickListener(new TextButtonListener(this));
-textColorImage.setOnClickListener(new TextColorButtonListener(this));
-styleImage.setOnClickListener(new StyleButtonListener(this));
-fontImage.setOnClickListener(new FontButtonListener(this));
+textColorImage.setOnClickListener(new TextPanelClickListener(this));
+styleImage.setOnClickListener(new ImagePanelClickListener(this));
+fontImage.setOnClickListener(new KeyboardToggleListener2(this));
     InputMethodManager inputMethodManager = (InputMethodManager) this
             .getSystemService(Activity.INPUT_METHOD_SERVICE);
     // Forces the soft keyboard open when the font dialog appears.
@@ -1584,12 +1584,12 @@ fontImage.setOnClickListener(new FontButtonListener(this));
         stickerImage5=(ImageView)stickerDialog.findViewById(R.id.imgstcka5) ;
         stickerImage7=(ImageView)stickerDialog.findViewById(R.id.imgstcka7) ;
 
-     stickerImage1.setOnClickListener(new StickerClickOne(this));
+     stickerImage1.setOnClickListener(new FirstFilterClickListener(this));
 
-        stickerImage8.setOnClickListener(new StickerClickEight(this));
-        stickerImage2.setOnClickListener(new StickerClickTwo(this));
-        stickerImage5.setOnClickListener(new StickerClickFive(this));
-        stickerImage7.setOnClickListener(new StickerClickSeven(this));
+        stickerImage8.setOnClickListener(new SecondFilterClickListener(this));
+        stickerImage2.setOnClickListener(new ThirdFilterClickListener(this));
+        stickerImage5.setOnClickListener(new FourthFilterClickListener(this));
+        stickerImage7.setOnClickListener(new FifthFilterClickListener(this));
 
         stickerDialog.show();
     }
@@ -1597,7 +1597,7 @@ fontImage.setOnClickListener(new FontButtonListener(this));
 
     private void saveCollage(final Bitmap bitmap) {
 
-        new SaveBitmapTask(this,this,bitmap).execute();
+        new SavePhotoTask3(this,this,bitmap).execute();
 
     }
 
@@ -1668,7 +1668,7 @@ fontImage.setOnClickListener(new FontButtonListener(this));
         // In this picker, the colour #123123 opens the custom picker instead of being applied.
         if(Color.parseColor("#123123") == color)
         {
-            new AmbilWarnaDialog(PhotoEditActivity.this, 0xFFFF0000, true, new TextColorPickedListener(this)).show();
+            new AmbilWarnaDialog(PhotoEditActivity.this, 0xFFFF0000, true, new TextColorPickerListener2(this)).show();
         }
         else {
             textView.setTextColor(color);
@@ -1683,7 +1683,7 @@ fontImage.setOnClickListener(new FontButtonListener(this));
         // colour is applied and stored.
         if(Color.parseColor("#f2f1f0") == color)
         {
-            new AmbilWarnaDialog(PhotoEditActivity.this, 0xFFFF0000, true, new BackColorPickedListener(this)).show();
+            new AmbilWarnaDialog(PhotoEditActivity.this, 0xFFFF0000, true, new TextBackgroundColorListener(this)).show();
         }
         else if(Color.parseColor("#123123") == color){
 

@@ -20,8 +20,8 @@ class RemoveItemConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawingView.removeItem(item);
-        activity.drawingView.invalidate();
+        activity.collageView.removeItem(item);
+        activity.collageView.invalidate();
         dialog.dismiss();
     }
 }

@@ -16,13 +16,13 @@ class SecondFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.filterView.setItems(StickerData.STICKER_6);
+        activity.stickerAdapterView.setItems(StickerData.STICKER_6);
         // Icon 2 gets its alternate drawable and the others get their defaults. This must stay in
         // step with the other four filter listeners.
-        activity.filterIcon1.setImageResource(R.drawable.selctorefl);
-        activity.filterIcon2.setImageResource(R.drawable.selctorefadwf);
-        activity.filterIcon3.setImageResource(R.drawable.selctorefadi);
-        activity.filterIcon4.setImageResource(R.drawable.selctorefv);
-        activity.filterIcon5.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwf);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

@@ -20,10 +20,10 @@ class TextureSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
         // rebuilds currentBitmap from originalBitmap, never from the previous result.
         if (activity.backgroundMode == 0) {
             activity.backgroundMode = 1;
-            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
+            activity.collageView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         } else {
             NetworkUtils.currentBitmap = activity.adjustTexture(NetworkUtils.originalBitmap, activity.backgroundMode);
-            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.currentBitmap))));
+            activity.collageView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.currentBitmap))));
         }
     }
 

@@ -38,7 +38,7 @@ class TextureSelectListener implements View.OnClickListener {
             activity.selectedResId = CollageApp.textureIds[v.getId()];
             NetworkUtils.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.selectedResId);
             NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
-            activity.drawingView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
+            activity.collageView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         }
     }
 }
