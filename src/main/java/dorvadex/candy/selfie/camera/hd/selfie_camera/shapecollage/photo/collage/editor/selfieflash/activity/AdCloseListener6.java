@@ -3,9 +3,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener6 extends AdListener {
-    final CollageEditorActivity6 activity;
+    final Aevtropasxl1 activity;
 
-    AdCloseListener6(CollageEditorActivity6 activity) {
+    AdCloseListener6(Aevtropasxl1 activity) {
         this.activity = activity;
     }
 

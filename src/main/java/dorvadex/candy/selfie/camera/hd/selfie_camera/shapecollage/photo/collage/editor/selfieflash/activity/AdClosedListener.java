@@ -13,7 +13,7 @@ class AdClosedListener extends AdListener {
     @Override
     public void onAdClosed() {
         // Every close of the ad calls loadInterstitial on the owning activity.
-        activity.loadInterstitial();
+        activity.loadInterstitialAd();
     }
 
 }

@@ -42,6 +42,13 @@ public class Aevtrecopasxt1 extends Activity implements View.OnClickListener {
         onAdDismissed();
         findViewById(R.id.homecamera).setOnClickListener(this);
         findViewById(R.id.homecreations).setOnClickListener(this);
+        findViewById(R.id.homecollage1).setOnClickListener(this);
+        findViewById(R.id.homecollage2).setOnClickListener(this);
+        findViewById(R.id.homecollage4).setOnClickListener(this);
+        findViewById(R.id.homecollage5).setOnClickListener(this);
+        findViewById(R.id.homecollage5b).setOnClickListener(this);
+        findViewById(R.id.homecollage7).setOnClickListener(this);
+        findViewById(R.id.homecollage8).setOnClickListener(this);
     }
 
     @Override
@@ -53,6 +60,27 @@ public class Aevtrecopasxt1 extends Activity implements View.OnClickListener {
             case R.id.homecreations:
                 AppConfig.selectedTab = 1;
                 startActivity(new Intent(this, CreationsActivity.class));
+                break;
+            case R.id.homecollage1:
+                startActivity(new Intent(this, AdHostActivity.class));
+                break;
+            case R.id.homecollage2:
+                startActivity(new Intent(this, Aevtrecopasxl1.class));
+                break;
+            case R.id.homecollage4:
+                startActivity(new Intent(this, SelectorActivity.class));
+                break;
+            case R.id.homecollage5:
+                startActivity(new Intent(this, MainActivity.class));
+                break;
+            case R.id.homecollage5b:
+                startActivity(new Intent(this, CollageSelectActivity.class));
+                break;
+            case R.id.homecollage7:
+                startActivity(new Intent(this, InterstitialActivity.class));
+                break;
+            case R.id.homecollage8:
+                startActivity(new Intent(this, CollagePickerActivity.class));
                 break;
         }
     }

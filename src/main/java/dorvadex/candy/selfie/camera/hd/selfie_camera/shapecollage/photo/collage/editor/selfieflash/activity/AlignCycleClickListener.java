@@ -18,30 +18,30 @@ class AlignCycleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.bgColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycle the text alignment: center -> left -> right -> center.
-        if (this.activity.scaleFactor == 1) {
-            this.activity.scaleFactor = 2;
+        if (this.activity.CODE_SHAPE_PICKER == 1) {
+            this.activity.CODE_SHAPE_PICKER = 2;
             // Gravity 3 is Gravity.LEFT.
-            this.activity.stickerTextView.setGravity(3);
-            this.activity.textIcon.setImageResource(R.drawable.lftxt);
-        } else if (this.activity.scaleFactor == 2) {
-            this.activity.scaleFactor = 3;
+            this.activity.textView.setGravity(3);
+            this.activity.textLayerImage.setImageResource(R.drawable.lftxt);
+        } else if (this.activity.CODE_SHAPE_PICKER == 2) {
+            this.activity.CODE_SHAPE_PICKER = 3;
             // Gravity 5 is Gravity.RIGHT.
-            this.activity.stickerTextView.setGravity(5);
-            this.activity.textIcon.setImageResource(R.drawable.fntright);
-        } else if (this.activity.scaleFactor == 3) {
-            this.activity.scaleFactor = 1;
+            this.activity.textView.setGravity(5);
+            this.activity.textLayerImage.setImageResource(R.drawable.fntright);
+        } else if (this.activity.CODE_SHAPE_PICKER == 3) {
+            this.activity.CODE_SHAPE_PICKER = 1;
             // Gravity 17 is Gravity.CENTER, both horizontal and vertical, which closes the cycle
             // back to state 1.
-            this.activity.stickerTextView.setGravity(17);
-            this.activity.textIcon.setImageResource(R.drawable.fntmidls);
+            this.activity.textView.setGravity(17);
+            this.activity.textLayerImage.setImageResource(R.drawable.fntmidls);
         }
     }
 }

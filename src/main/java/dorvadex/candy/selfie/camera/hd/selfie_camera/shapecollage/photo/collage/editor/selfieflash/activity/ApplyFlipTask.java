@@ -10,7 +10,7 @@ import android.widget.Toast;
 class ApplyFlipTask extends AsyncTask {
 	
 	private final String path;
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 
 	@Override
 	protected Object doInBackground(Object... params) {
@@ -23,7 +23,7 @@ class ApplyFlipTask extends AsyncTask {
 		showFlipResult((Bitmap) result);
 	}
 
-	ApplyFlipTask(CollageEditorActivity6 activity, String path) {
+	ApplyFlipTask(Aevtropasxl1 activity, String path) {
 		super();
 		this.activity = activity;
 		this.path = path;
@@ -31,20 +31,20 @@ class ApplyFlipTask extends AsyncTask {
 
 	/**
 	 * This task has no dialog of its own. It closes the one SaveFlippedPhotoTask stored in
-	 * activity.dialogManager.
+	 * activity.loadingDialog.
 	 */
 	@Override
 	protected void onPreExecute() {
 	}
 
 	protected Bitmap flipPhoto(String[] params) {
-		activity.addStickerToPath(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+		activity.replacePhoto(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 
 	protected void showFlipResult(Bitmap result) {
 		// Runs on the UI thread after flipPhoto returns.
-		activity.dialogManager.dismiss();
+		activity.loadingDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();
 	}

@@ -15,28 +15,28 @@ class ApplyTextListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // Empty text shows a toast and returns. Nothing is added and the dialog stays open.
-        if (activity.textEditView.getText().toString().length() == 0) {
+        if (activity.textView.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is cleared and the keyboard hidden before the text view is captured as a bitmap.
-        activity.textEditView.setFocusableInTouchMode(false);
-        activity.textEditView.setFocusable(false);
-        activity.textEditView.clearFocus();
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textView.setFocusableInTouchMode(false);
+        activity.textView.setFocusable(false);
+        activity.textView.clearFocus();
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
         // After confirming, only the confirm button is highlighted; every other tab button is
         // reset.
-        activity.confirmButton.setBackgroundResource(R.color.backpintpaint);
+        activity.okImage.setBackgroundResource(R.color.backpintpaint);
 
-        CollageEditorActivity2.hideKeyboardFor(activity, activity.textEditView);
+        CollageEditorActivity2.hideKeyboard(activity, activity.textView);
         activity.collageView.setFreHandDrawMode(false);
         // The text becomes a bitmap item that floats free of the slots, unclipped.
-        PhotoItem photoItem = new PhotoItem(CollageEditorActivity2.captureView(activity.textEditView),
+        PhotoItem photoItem = new PhotoItem(CollageEditorActivity2.captureView(activity.textView),
                 activity.getResources());
         activity.collageView.addItem(photoItem);
         photoItem.setClipToPath(false);

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class BackgroundAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity6 activity;
+    final Aevtropasxl1 activity;
 
-    BackgroundAlphaListener2(CollageEditorActivity6 activity) {
+    BackgroundAlphaListener2(Aevtropasxl1 activity) {
         this.activity = activity;
     }
 
@@ -27,6 +27,6 @@ class BackgroundAlphaListener2 implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.stickerTextView.setBackgroundColor(Color.argb(i, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
+        this.activity.textView.setBackgroundColor(Color.argb(i, Color.red(this.activity.bgColor), Color.green(this.activity.bgColor), Color.blue(this.activity.bgColor)));
     }
 }

@@ -21,11 +21,11 @@ class BackgroundColorListener implements SeekBar.OnSeekBarChangeListener {
                                   boolean fromUser) {
         // Progress becomes the alpha while backgroundColor keeps its RGB. Progress must stay
         // within 0 to 255; for example, 128 gives a half-transparent background.
-        activity.textEditView
+        activity.textView
                 .setBackgroundColor(Color.argb(progress, Color
-                        .red(activity.backgroundColor), Color
-                        .green(activity.backgroundColor), Color
-                        .blue(activity.backgroundColor)));
+                        .red(activity.bgColor), Color
+                        .green(activity.bgColor), Color
+                        .blue(activity.bgColor)));
     }
 
 }

@@ -17,7 +17,7 @@ class BackgroundColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     public void onOk(AmbilWarnaDialog dialog, int i) {
         // The color is stored on the activity as well as applied to the view. Cancel leaves both
         // unchanged.
-        this.activity.backgroundColor = i;
-        this.activity.stickerTextView.setBackgroundColor(i);
+        this.activity.bgColor = i;
+        this.activity.textView.setBackgroundColor(i);
     }
 }

@@ -15,8 +15,8 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
 	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 		// Stored on the activity as well as applied to the text field. Cancel changes neither.
-		activity.backgroundColor = color;
-		activity.textEditView.setBackgroundColor(color);
+		activity.bgColor = color;
+		activity.textView.setBackgroundColor(color);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ class BackgroundColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaLis
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is kept in backgroundColor as well as applied to the preview. Cancelling
         // leaves both unchanged.
-        activity.backgroundColor = color;
-        activity.textPreview.setBackgroundColor(color);
+        activity.bgColor = color;
+        activity.textView.setBackgroundColor(color);
     }
 }

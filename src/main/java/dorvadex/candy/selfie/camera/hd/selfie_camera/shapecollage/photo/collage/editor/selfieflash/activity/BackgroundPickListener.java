@@ -17,16 +17,16 @@ class BackgroundPickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // viewToBitmap can return null. In that case nothing is applied and the dialog stays open.
-        NetworkUtils.blendMode = CollageEditorActivity2.viewToBitmap(layout);
+        NetworkUtils.blendMode = CollageEditorActivity2.captureView(layout);
         if (NetworkUtils.blendMode != null) {
             NetworkUtils.cropDialog = NetworkUtils.blendMode;
             // Picking a background resets textureMode and blur to zero before the new texture is
             // set.
-            activity.textureMode = 0;
+            activity.backgroundMode = 0;
             activity.blurSeekBar.setProgress(0);
             activity.collageView.setTexture(activity
-                    .createTexturedMask(activity
-                            .createDrawableMask(new BitmapDrawable(
+                    .createBlurredShadow(activity
+                            .buildTextureFromDrawable(new BitmapDrawable(
                                     activity.getResources(),
                                     NetworkUtils.blendMode))));
 

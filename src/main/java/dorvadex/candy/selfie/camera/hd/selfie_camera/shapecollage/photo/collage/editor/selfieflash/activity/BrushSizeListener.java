@@ -17,8 +17,8 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener
 	{
 		// Progress below 10 is raised to 10, so the brush never goes under 10: 3 gives 10, 25
 		// stays 25.
-		activity.lastAction = progress < 10 ? 10 : progress;
-		activity.collageView.setBrushSize(activity.lastAction);
+		activity.newDist = progress < 10 ? 10 : progress;
+		activity.collageView.setBrushSize(activity.newDist);
 	}
 
 	@Override

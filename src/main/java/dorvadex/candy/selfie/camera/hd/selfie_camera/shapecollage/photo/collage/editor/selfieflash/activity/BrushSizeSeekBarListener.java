@@ -18,8 +18,8 @@ class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (i < 10) {
             i = 10;
         }
-        this.activity.pendingCount = i;
-        this.activity.collageView.setBrushSize(this.activity.pendingCount);
+        this.activity.newDist = i;
+        this.activity.collageView.setBrushSize(this.activity.newDist);
     }
 
     @Override

@@ -15,15 +15,15 @@ class BrushSizeSeekListener3 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-        activity.sessionCounter = progress;
+        activity.newDist = progress;
 
         // Progress 0 to 9 all give brush size 10. The clamped value, not the raw progress, is what
         // stays in sessionCounter.
-        if (activity.sessionCounter < 10) {
-            activity.sessionCounter = 10;
+        if (activity.newDist < 10) {
+            activity.newDist = 10;
         }
 
-        activity.collageView.setBrushSize(activity.sessionCounter);
+        activity.collageView.setBrushSize(activity.newDist);
     }
 
     @Override

@@ -11,8 +11,8 @@ class CancelClickListener implements View.OnClickListener {
     }
 
     private final Dialog dialog;
-    final HomeActivity editor;
-    CancelClickListener(HomeActivity mainActivity, Dialog dialog) {
+    final CollagePickerActivity editor;
+    CancelClickListener(CollagePickerActivity mainActivity, Dialog dialog) {
         this.editor = mainActivity;
         this.dialog = dialog;
     }

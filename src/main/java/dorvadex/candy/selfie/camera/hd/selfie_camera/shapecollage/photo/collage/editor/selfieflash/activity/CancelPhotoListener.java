@@ -7,7 +7,7 @@ import android.view.View;
  * Closes the photo dialog and changes nothing else.
  */
 class CancelPhotoListener implements View.OnClickListener {
-	CancelPhotoListener(Aevtrecopasxj1 activity, Dialog dialog) {
+	CancelPhotoListener(CollageEditorActivity2 activity, Dialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
@@ -17,6 +17,6 @@ class CancelPhotoListener implements View.OnClickListener {
 		dialog.dismiss();
 	}
 
-	final Aevtrecopasxj1 activity;
+	final CollageEditorActivity2 activity;
 	private final Dialog dialog;
 }

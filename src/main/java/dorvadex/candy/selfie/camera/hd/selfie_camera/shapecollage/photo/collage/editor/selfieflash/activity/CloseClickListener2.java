@@ -11,8 +11,8 @@ class CloseClickListener2 implements View.OnClickListener {
     }
 
     private final Dialog dialog;
-    final HomeActivity editor;
-    CloseClickListener2(HomeActivity mainActivity, Dialog dialog) {
+    final CollagePickerActivity editor;
+    CloseClickListener2(CollagePickerActivity mainActivity, Dialog dialog) {
         this.editor = mainActivity;
         this.dialog = dialog;
     }

@@ -168,6 +168,11 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         return CollageLayouts.getLayoutPoints(frameId);
     }
 
+    // Fills the layout panel with the frames of this editor's category (switching frames).
+    protected void populateFrameThumbnails(LinearLayout layout, int type) {
+        ThumbnailBuilder.populateThumbnails(this, layout, this, type);
+    }
+
     void replacePhoto(String path, Path path1, Object item) {
         float[][] points = getFramePoints(collageIndex);
         float shapeSize = 0.0F;
@@ -382,7 +387,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // The texture is first cut to the frame's opaque area, then given a dark blurred halo.
         collageView.setTexture(createBlurredShadow(buildTextureBitmap(textureResId)));
         collageView.invalidate();
-        ThumbnailBuilder.populateThumbnails(this, (LinearLayout) findViewById(R.id.liouterlinsd), this, photoType);
+        populateFrameThumbnails((LinearLayout) findViewById(R.id.liouterlinsd), photoType);
     }
 
     private void setupTextInput() {

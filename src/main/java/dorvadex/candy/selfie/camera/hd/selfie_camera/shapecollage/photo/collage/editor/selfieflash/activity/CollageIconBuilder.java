@@ -23,10 +23,10 @@ public class CollageIconBuilder {
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
         }
-        collageIds = ResourceIdMap.collageIds;
-        // iconIds must be at least as long as collageIds, or the icon lookup throws
+        collageIds = CollageApplication3.bigColorImageIds;
+        // drawableIds must be at least as long as collageIds, or the icon lookup throws
         // ArrayIndexOutOfBoundsException.
-        iconResIds = CollageIcons.iconIds;
+        iconResIds = CollageDrawables.drawableIds;
         for (int i2 = 0; i2 < collageIds.length; i2++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension, dimension);
             layoutParams.setMargins(5, 5, 5, 5);

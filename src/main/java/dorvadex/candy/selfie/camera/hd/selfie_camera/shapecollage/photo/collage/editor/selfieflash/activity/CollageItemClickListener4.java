@@ -13,8 +13,8 @@ class CollageItemClickListener4 implements android.widget.AdapterView.OnItemClic
     }
 
     public void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        // Position i indexes ResourceIdMap.collageIds, so the adapter order must match that array.
-        int[] iArr = ResourceIdMap.collageIds;
+        // Position i indexes CollageApplication3.bigColorImageIds, so the adapter order must match it.
+        int[] iArr = CollageApplication3.bigColorImageIds;
         Intent intent = new Intent();
         // Extra keys must match those PhotoEditActivity reads.
         intent.putExtra("PHOTO_TYPE", 20);

@@ -22,7 +22,7 @@ class CollageItemClickListener5 implements android.widget.AdapterView.OnItemClic
 		Intent intent = new Intent();
 		intent.putExtra("PHOTO_TYPE", 20);
 		intent.putExtra("COLLAGE", lastId);
-		intent.setClass(activity,CollageEditorActivity6.class);
+		intent.setClass(activity,Aevtropasxl1.class);
 		activity.startActivity(intent);
 		activity.onCollageOpened();
 	}

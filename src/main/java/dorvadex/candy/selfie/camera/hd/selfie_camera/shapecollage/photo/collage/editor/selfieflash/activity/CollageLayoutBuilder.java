@@ -28,9 +28,9 @@ public class CollageLayoutBuilder {
 			layouts.removeAllViewsInLayout();
 		}
 		collageIds = CollageApplication.bigCollageImageIds;
-		drawableIds = CollageDrawables.drawableIds;
-		// drawableIds needs at least as many entries as collageIds, because thumbnail i is paired
-		// with collage i.
+		// No thumbnail table of the two-photo frames exists (CollageDrawables holds the 42 five-photo
+		// ones), so the frames themselves are the thumbnails: thumbnail i is collage i.
+		drawableIds = CollageApplication.bigCollageImageIds;
 		for (int i = 0; i < collageIds.length; i++) {
 			LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(
 					layoutItemSize, layoutItemSize);

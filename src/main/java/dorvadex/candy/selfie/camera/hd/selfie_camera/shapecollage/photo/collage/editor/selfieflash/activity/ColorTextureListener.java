@@ -32,7 +32,7 @@ class ColorTextureListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // fromGallery is set to true here, the same as for an image taken from the gallery.
         NetworkUtils.fromGallery = true;
         NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
-        owner.activity.collageView.setTexture(owner.activity.prepareTexture(owner.activity.drawableToBitmap(
+        owner.activity.collageView.setTexture(owner.activity.createShadow(owner.activity.applyTextureMask(
                 new BitmapDrawable(owner.activity.getResources(), NetworkUtils.originalBitmap))));
     }
 }

@@ -10,9 +10,9 @@ class DismissDialogListener6 implements View.OnClickListener {
 
 	private final Dialog dialog;
 
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 
-	DismissDialogListener6(CollageEditorActivity6 collageActivity, Dialog dialog) {
+	DismissDialogListener6(Aevtropasxl1 collageActivity, Dialog dialog) {
 		super();
 		activity = collageActivity;
 		this.dialog = dialog;

@@ -20,7 +20,7 @@ class DrawColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int i) {
         // With useSecondColor set, the color is only saved under color_2 and the draw color stays
         // unchanged. Otherwise it is saved under color_1 and applied at once.
-        if (this.activity.useSecondColor) {
+        if (this.activity.editingBackground) {
             SharedPreferences.Editor edit = this.preferences.edit();
             edit.putInt("color_2", i);
             // commit() writes synchronously, so the value is stored before this returns.

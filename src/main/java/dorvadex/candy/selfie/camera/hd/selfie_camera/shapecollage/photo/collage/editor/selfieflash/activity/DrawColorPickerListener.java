@@ -21,7 +21,7 @@ class DrawColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color)
 	{
 		// Save selected color to preferences
-		if (activity.useSecondaryColor)
+		if (activity.editingBackground)
 		{
 			// With useSecondaryColor the color is only saved under "color_2"; only the "color_1"
 			// branch also updates the view. commit() writes synchronously.

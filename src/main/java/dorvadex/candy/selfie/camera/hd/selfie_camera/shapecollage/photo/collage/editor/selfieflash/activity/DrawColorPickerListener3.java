@@ -26,7 +26,7 @@ class DrawColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
         // In second-color mode the color is only saved under color_2. Only the color_1 branch also
         // applies it as the collage draw color.
-        if (activity.useSecondColor) {
+        if (activity.editingBackground) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("color_2", color);
             // commit() writes synchronously on the calling thread, and its success result is

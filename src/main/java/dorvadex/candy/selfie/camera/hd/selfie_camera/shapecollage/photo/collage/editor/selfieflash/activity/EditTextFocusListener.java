@@ -16,6 +16,6 @@ class EditTextFocusListener implements View.OnFocusChangeListener
 	{
 		// The keyboard is hidden only when focus is lost; gaining focus does nothing here.
 		if (!hasFocus)
-			activity.hideKeyboard();
+			activity.hideSoftKeyboard();
 	}
 }

@@ -24,7 +24,7 @@ class FilePhotoLoadTask extends AsyncTask {
 
     protected Bitmap loadFromPath(String... strArr) {
         // strArr[0] must exist; executing with no arguments throws inside the background thread.
-        PhotoEditActivity.loadPhotoFile(this.activity, strArr[0]);
+        this.activity.placeShape(strArr[0]);
         return null;
     }
 

@@ -23,7 +23,7 @@ class FilterListener1 implements View.OnClickListener
 			     activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
 			     activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
 			     activity.stickerImage5.setImageResource(R.drawable.selctorefv);
-			    activity. stickerImageLast.setImageResource(R.drawable.selctorefe);
+			    activity. stickerImage7.setImageResource(R.drawable.selctorefe);
 	
 			 
 		}

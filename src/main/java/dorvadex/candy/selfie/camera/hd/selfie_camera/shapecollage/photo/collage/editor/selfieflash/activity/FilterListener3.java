@@ -24,7 +24,7 @@ class FilterListener3 implements View.OnClickListener
 			     activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
 			     activity.stickerImage2.setImageResource(R.drawable.selctorefadj);
 			     activity.stickerImage5.setImageResource(R.drawable.selctorefv);
-			     activity.stickerImageLast.setImageResource(R.drawable.selctorefe);
+			     activity.stickerImage7.setImageResource(R.drawable.selctorefe);
 	
 			 
 		}

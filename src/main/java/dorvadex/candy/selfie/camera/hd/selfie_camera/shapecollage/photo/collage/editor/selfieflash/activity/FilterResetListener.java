@@ -5,9 +5,9 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 class FilterResetListener implements View.OnClickListener {
-    final Aevtrecopasxc1 activity;
+    final PhotoEditActivity activity;
 
-    FilterResetListener(Aevtrecopasxc1 activity) {
+    FilterResetListener(PhotoEditActivity activity) {
         this.activity = activity;
     }
 
@@ -16,11 +16,11 @@ class FilterResetListener implements View.OnClickListener {
      * get their unselected drawables.
      */
     public void onClick(View view) {
-        activity.filterView.setItems(StickerData.STICKER_4);
-        activity.firstFilterButton.setImageResource(R.drawable.selctorefl);
-        activity.secondFilterButton.setImageResource(R.drawable.selctorefadwc);
-        activity.thirdFilterButton.setImageResource(R.drawable.selctorefadi);
-        activity.fourthFilterButton.setImageResource(R.drawable.selctorefw);
-        activity.fifthFilterButton.setImageResource(R.drawable.selctorefe);
+        activity.stickerAdapterView.setItems(StickerData.STICKER_4);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefw);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.view.View;
 
 class FinishActivityListener implements View.OnClickListener {
-	FinishActivityListener(Aevtrecopasxo1 activity) {
+	FinishActivityListener(CreationsActivity activity) {
 		this.activity = activity;
 	}
 
@@ -13,5 +13,5 @@ class FinishActivityListener implements View.OnClickListener {
 		activity.finish();
 	}
 
-	final Aevtrecopasxo1 activity;
+	final CreationsActivity activity;
 }

@@ -17,25 +17,25 @@ class FirstTabClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Only this icon gets the highlight color and the other six are reset, so exactly one tab
         // looks selected.
-        this.activity.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.bgColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Aevtropasxl1.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.fontListView.setVisibility(View.GONE);
-        this.activity.textColorGrid.setVisibility(View.GONE);
-        this.activity.backgroundColorGrid.setVisibility(View.GONE);
-        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
-        this.activity.backgroundLayout.setVisibility(View.GONE);
-        this.activity.shadowLayout.setVisibility(View.VISIBLE);
+        this.activity.shadowColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        Aevtropasxl1.hideKeyboard(this.activity, this.activity.textView);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.oldStyleGrid.setVisibility(View.VISIBLE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and stored in layoutHelper, replacing any earlier
         // one.
-        this.activity.layoutHelper = new FontListAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
-        this.activity.shadowColorGrid.setAdapter(this.activity.layoutHelper);
+        this.activity.colorAdapter = new FontListAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
+        this.activity.oldStyleGrid.setAdapter(this.activity.colorAdapter);
     }
 }

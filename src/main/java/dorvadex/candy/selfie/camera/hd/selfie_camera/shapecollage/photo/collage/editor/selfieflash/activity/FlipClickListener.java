@@ -11,10 +11,10 @@ import android.view.View;
 class FlipClickListener implements View.OnClickListener {
 
 	private final Dialog dialog;
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 	private final Object item;
 
-	FlipClickListener(CollageEditorActivity6 collageActivity, Dialog dialog, Object item) {
+	FlipClickListener(Aevtropasxl1 collageActivity, Dialog dialog, Object item) {
 		super();
 		activity = collageActivity;
 		this.dialog = dialog;
@@ -25,13 +25,13 @@ class FlipClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Point point = new Point();
-		point = activity.getScreenSize();
+		point = activity.getDisplaySize();
 		// Loads the photo scaled to the screen size. item must be a PhotoItem.
-		activity.selectedBitmap = dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((PhotoItem) item).getLabel().toString());
+		activity.cachedBitmap = dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader.loadBitmap(activity, point.x, point.y, true, null, ((PhotoItem) item).getLabel().toString());
 		try {
 			// If the load fails, selectedBitmap is null and the click ends with the dialog closed.
-			if (activity.selectedBitmap != null)
-				new SaveFlippedPhotoTask(activity, CollageEditorActivity6.flipBitmap(activity.selectedBitmap, CropMode.Horizontal)).execute(new String[]{activity.currentPath});
+			if (activity.cachedBitmap != null)
+				new SaveFlippedPhotoTask(activity, Aevtropasxl1.flipBitmap(activity.cachedBitmap, LoadMode.Aaadis)).execute(new String[]{activity.savedPath});
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

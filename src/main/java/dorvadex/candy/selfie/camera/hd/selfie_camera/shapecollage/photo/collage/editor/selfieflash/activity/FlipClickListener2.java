@@ -32,7 +32,7 @@ class FlipClickListener2 implements View.OnClickListener
         // The dialog closes before the load, so it is gone even if the load fails.
         dialog.dismiss();
         Point screenSize = new Point();
-        screenSize = activity.getScreenSize();
+        screenSize = activity.getDisplaySize();
 
         // Loads at screen size on the UI thread. The result is kept in cachedBitmap so
         // FlipPhotoTask6 can recycle it after saving.
@@ -46,7 +46,7 @@ class FlipClickListener2 implements View.OnClickListener
             {
                 // FlipPhotoTask6 ignores the currentText param and writes a new path into it.
                 new FlipPhotoTask6( activity,
-                        CollageEditorActivity7.flipBitmap( activity.cachedBitmap, ScaleMode.Aaadis ) ).execute( new String[]{ activity.currentText } );
+                        CollageEditorActivity7.flipBitmap( activity.cachedBitmap, LoadMode.Aaadis ) ).execute( new String[]{ activity.savedPath } );
             }
         } catch ( Exception e )
         {

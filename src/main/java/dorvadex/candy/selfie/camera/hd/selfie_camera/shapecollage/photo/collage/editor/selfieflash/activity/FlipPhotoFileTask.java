@@ -20,7 +20,7 @@ class FlipPhotoFileTask extends AsyncTask
     }
 
     /**
-     * Empty because FlipPhotoTask6 already shows activity.pickerHolder.
+     * Empty because FlipPhotoTask6 already shows activity.loadingDialog.
      */
     @Override
     protected void onPreExecute()
@@ -30,14 +30,14 @@ class FlipPhotoFileTask extends AsyncTask
 
     protected Bitmap flipPhotoFile( String... params )
     {
-        activity.placeImageInRegion( photoPath, activity.selectedImage.getRegion(), activity.selectedImage );
+        activity.replacePhoto( photoPath, activity.selectedItem.getClipPath(), activity.selectedItem );
         return null;
     }
 
     protected void onFlipFinished( Bitmap bitmap )
     {
         // pickerHolder is created in FlipPhotoTask6.onPreExecute, which is what starts this task.
-        activity. pickerHolder.dismiss();
+        activity. loadingDialog.dismiss();
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity , "Flip Photo Successfully !!", 0).show();
 

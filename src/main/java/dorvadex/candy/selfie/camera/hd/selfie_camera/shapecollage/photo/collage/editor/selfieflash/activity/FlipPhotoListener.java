@@ -11,7 +11,7 @@ import dorvadex.slefieflash.newcandy.camrea.selfieflash.bitmaps.BitmapLoader;
  * activity's current path.
  */
 class FlipPhotoListener implements View.OnClickListener {
-	FlipPhotoListener(Aevtrecopasxj1 activity, Dialog dialog, Object item) {
+	FlipPhotoListener(CollageEditorActivity2 activity, Dialog dialog, Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;
@@ -21,23 +21,23 @@ class FlipPhotoListener implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		Point point = new Point();
-		point = activity.getScreenSize();
+		point = activity.getDisplaySize();
 		// item must be a PhotoItem. The cast is outside the try, so any other type throws here.
-		activity.tempBitmap = BitmapLoader.loadBitmap(activity, point.x,
+		activity.cachedBitmap = BitmapLoader.loadBitmap(activity, point.x,
 				point.y, true, null, ((PhotoItem) item).getLabel()
 						.toString());
 		try {
 			// If the load fails, tempBitmap is null and the flip is skipped.
-			if (activity.tempBitmap != null)
-				new SaveBitmapTask2(activity, Aevtrecopasxj1.flipBitmap(
-						activity.tempBitmap, FlipDirection.Aaadis))
-						.execute(activity.currentPath);
+			if (activity.cachedBitmap != null)
+				new SaveBitmapTask2(activity, CollageEditorActivity2.flipBitmap(
+						activity.cachedBitmap, LoadMode.Aaadis))
+						.execute(new String[]{activity.savedPath});
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
 	}
 
-	final Aevtrecopasxj1 activity;
+	final CollageEditorActivity2 activity;
 	private final Dialog dialog;
 	private final Object item;
 }

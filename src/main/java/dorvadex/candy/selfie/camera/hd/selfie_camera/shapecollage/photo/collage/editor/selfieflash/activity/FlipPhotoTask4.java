@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Creates no dialog of its own; the caller must have shown activity.flipProgress, which this task
+ * Creates no dialog of its own; the caller must have shown activity.loadingDialog, which this task
  * dismisses.
  */
 class FlipPhotoTask4 extends AsyncTask {
@@ -22,16 +22,16 @@ class FlipPhotoTask4 extends AsyncTask {
     }
 
     protected Bitmap flipPhoto(String... strArr) {
-        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
+        this.activity.placeShapePhoto(this.photoPath, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
         return null;
     }
 
     /**
-     * The bitmap is always null here; processPhoto did the work, and invalidate redraws
+     * The bitmap is always null here; placeShapePhoto did the work, and invalidate redraws
      * collageView.
      */
     protected void onFlipped(Bitmap bitmap) {
-        this.activity.flipProgress.dismiss();
+        this.activity.loadingDialog.dismiss();
         Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }

@@ -33,9 +33,9 @@ class FlipPhotoTask6 extends AsyncTask
     {
             // The dialog is kept on the activity, not the task, because FlipPhotoFileTask
             // dismisses it after the reload finishes.
-            activity.pickerHolder = new LoadingDialog( activity );
-        activity.pickerHolder.setMessage( "Flip Photo..." );
-        activity.pickerHolder.show();
+            activity.loadingDialog = new LoadingDialog( activity );
+        activity.loadingDialog.setMessage( "Flip Photo..." );
+        activity.loadingDialog.show();
     }
 
     /**
@@ -58,17 +58,17 @@ class FlipPhotoTask6 extends AsyncTask
         try {
             // The path is recorded before writing, so currentText is set even when the write below
             // throws.
-            activity. currentText = file.getAbsolutePath();
+            activity. savedPath = file.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
 
-            activity.frameChanged=true;
+            activity.hasPendingChanges=true;
         } catch (Exception e)
         {
             e.printStackTrace();
-            activity.frameChanged=false;
+            activity.hasPendingChanges=false;
         }
 
         // The source bitmap loaded by FlipClickListener2 is released only after the flipped copy
@@ -86,10 +86,10 @@ class FlipPhotoTask6 extends AsyncTask
         try
         {
 
-            if(activity.currentText!=null)
+            if(activity.savedPath!=null)
             {
                 // The dialog stays open through this second task.
-                new FlipPhotoFileTask(activity,activity. currentText).execute(new String[]{activity.currentText});
+                new FlipPhotoFileTask(activity,activity. savedPath).execute(new String[]{activity.savedPath});
 
             }
         } catch (Exception e)

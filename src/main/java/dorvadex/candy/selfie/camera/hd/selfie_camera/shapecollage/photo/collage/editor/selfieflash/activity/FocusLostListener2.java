@@ -13,7 +13,7 @@ class FocusLostListener2 implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean z) {
         // Only losing focus hides the keyboard. Gaining focus does nothing here.
         if (!z) {
-            this.activity.hideSoftInput();
+            this.activity.hideSoftKeyboard();
         }
     }
 }

@@ -17,11 +17,11 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
         intent.setClass(this.editor, CollageEditorActivity.class);
         editor.startActivity(intent);
         // Called after the editor activity has been started.
-        editor.onCollageChosen();
+        editor.onCollageOpened();
     }
 
-    final HomeActivity editor;
-    GridItemClickListener(HomeActivity mainActivity) {
+    final CollagePickerActivity editor;
+    GridItemClickListener(CollagePickerActivity mainActivity) {
         this.editor = mainActivity;
     }
 }

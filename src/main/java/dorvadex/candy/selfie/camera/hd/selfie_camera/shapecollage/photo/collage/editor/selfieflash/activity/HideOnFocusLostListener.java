@@ -16,7 +16,7 @@ class HideOnFocusLostListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            activity.hideKeyboard();
+            activity.hideSoftKeyboard();
         }
     }
 }

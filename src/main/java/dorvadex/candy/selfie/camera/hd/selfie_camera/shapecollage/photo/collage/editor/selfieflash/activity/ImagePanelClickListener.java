@@ -17,24 +17,24 @@ class ImagePanelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.btnTab1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab2.setBackgroundResource(R.color.backpintpaint);
-        activity.btnTab3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab5.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab6.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab7.setBackgroundResource(R.drawable.nobtnselctors);
-        PhotoEditActivity.hideKeyboard(activity, activity.textInput);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        PhotoEditActivity.hideKeyboardFor(activity, activity.textView);
         // The font and color lists share one spot, and only one of them is visible at a time. All
         // other panels are hidden.
-        activity.fontList.setVisibility(View.VISIBLE);
-        activity.colorList.setVisibility(View.GONE);
-        activity.panelBrush.setVisibility(View.GONE);
-        activity.panelShape.setVisibility(View.GONE);
-        activity.panelSticker.setVisibility(View.GONE);
-        activity.panelFilter.setVisibility(View.GONE);
-        // The adapter is recreated from activity.fontResourceIds on every click.
-        activity.fontAdapter = new FontAdapter(activity, R.layout.ploaetyr1, activity.fontResourceIds, activity);
-        activity.fontList.setAdapter(activity.fontAdapter);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.colorPaletteGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.GONE);
+        // The adapter is recreated from activity.fontPaths on every click.
+        activity.fontAdapter = new FontAdapter(activity, R.layout.ploaetyr1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

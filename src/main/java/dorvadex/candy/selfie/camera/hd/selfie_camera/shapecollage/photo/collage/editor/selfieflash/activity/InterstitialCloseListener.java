@@ -6,11 +6,11 @@ class InterstitialCloseListener extends AdListener {
     @Override
     public void onAdClosed() {
         // Forwards the ad-closed event to the activity.
-        editor.onInterstitialClosed();
+        editor.onAdDismissed();
     }
 
-    final HomeActivity editor;
-    InterstitialCloseListener(HomeActivity mainActivity) {
+    final CollagePickerActivity editor;
+    InterstitialCloseListener(CollagePickerActivity mainActivity) {
         this.editor = mainActivity;
     }
 }

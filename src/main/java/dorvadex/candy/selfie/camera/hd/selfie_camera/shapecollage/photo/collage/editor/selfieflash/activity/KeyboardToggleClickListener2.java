@@ -21,13 +21,13 @@ class KeyboardToggleClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // The flag 2 is InputMethodManager.SHOW_FORCED, so a hidden keyboard is shown forcibly,
         // and a shown one is hidden by the toggle.
-        this.activity.colorIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.bgColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

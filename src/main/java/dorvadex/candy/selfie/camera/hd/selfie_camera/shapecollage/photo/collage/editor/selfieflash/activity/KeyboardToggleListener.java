@@ -24,14 +24,14 @@ class KeyboardToggleListener implements View.OnClickListener
 	{
 	   
 	   
-	      activity.colorButton.setBackgroundResource(R.color.backpintpaint);
-         activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+	      activity.fontImage.setBackgroundResource(R.color.backpintpaint);
+         activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
           
-           activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-         activity. backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.   shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity. textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+           activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+         activity. bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.   shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity. textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 		((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
 				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}

@@ -20,13 +20,13 @@ class KeyboardToggleListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The keyboard call after this block toggles rather than shows, so the result of a click
         // depends on whether the keyboard was already open.
-        activity.btnTab1.setBackgroundResource(R.color.backpintpaint);
-        activity.btnTab2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab3.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab5.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab6.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab7.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.color.backpintpaint);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

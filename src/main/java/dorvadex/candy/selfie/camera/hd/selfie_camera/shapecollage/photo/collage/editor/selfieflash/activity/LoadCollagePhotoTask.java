@@ -10,7 +10,7 @@ class LoadCollagePhotoTask extends AsyncTask {
 	
 	private final String path;
 
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 
 	LoadingDialog progressDialog;
 
@@ -25,7 +25,7 @@ class LoadCollagePhotoTask extends AsyncTask {
 		refreshView((Bitmap) result);
 	}
 
-	LoadCollagePhotoTask(CollageEditorActivity6 collageActivity, String path) {
+	LoadCollagePhotoTask(Aevtropasxl1 collageActivity, String path) {
 		super();
 		activity = collageActivity;
 		this.path = path;
@@ -39,7 +39,7 @@ class LoadCollagePhotoTask extends AsyncTask {
 
 	protected Bitmap loadPhoto(String[] params) {
 		// Reads the constructor path. selectedSticker must be non-null when the task starts.
-		activity.addStickerToPath(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+		activity.replacePhoto(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

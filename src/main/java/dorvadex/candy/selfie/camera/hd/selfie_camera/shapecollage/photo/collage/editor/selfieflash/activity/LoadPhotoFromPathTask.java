@@ -8,7 +8,7 @@ import android.os.AsyncTask;
  */
 class LoadPhotoFromPathTask extends AsyncTask {
 	
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 
 	LoadingDialog progressDialog;
 
@@ -23,7 +23,7 @@ class LoadPhotoFromPathTask extends AsyncTask {
 		refreshView((Bitmap) result);
 	}
 
-	LoadPhotoFromPathTask(CollageEditorActivity6 collageActivity) {
+	LoadPhotoFromPathTask(Aevtropasxl1 collageActivity) {
 		super();
 		activity = collageActivity;
 	}
@@ -37,7 +37,7 @@ class LoadPhotoFromPathTask extends AsyncTask {
 
 	protected Bitmap loadPhoto(String[] params) {
 		// execute must be given at least one path, or params[0] throws.
-		activity.addPhotoSticker(params[0]);
+		activity.addPhotoToRegion(params[0]);
 		return null;
 	}
 

@@ -43,7 +43,7 @@ class LoadPhotoPathTask extends AsyncTask
      */
     protected Bitmap loadPhotoFromPath(String... params)
     {
-        activity.addShapeImage(params[0]);
+        activity.addPhotoToRegion(params[0]);
         return null;
     }
 

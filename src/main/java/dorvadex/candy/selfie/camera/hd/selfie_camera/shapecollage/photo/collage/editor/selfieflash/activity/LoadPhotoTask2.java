@@ -34,8 +34,8 @@ class LoadPhotoTask2 extends AsyncTask
 	{
 		// Runs off the UI thread. It passes both imagePath and selectedPhoto's own path; the
 		// result is left on selectedPhoto, not returned.
-		CollageEditorActivity2.loadImage(activity, imagePath,
-				activity.selectedPhoto.getClipPath(), activity.selectedPhoto);
+		activity.replacePhoto(imagePath,
+				activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

@@ -11,7 +11,7 @@ class LoadPhotoTask6 extends AsyncTask {
 	
 	private final String path;
 	LoadingDialog progressDialog;
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 
 	@Override
 	protected Object doInBackground(Object... params) {
@@ -24,7 +24,7 @@ class LoadPhotoTask6 extends AsyncTask {
 		refreshView((Bitmap) result);
 	}
 
-	LoadPhotoTask6(CollageEditorActivity6 activity, String path) {
+	LoadPhotoTask6(Aevtropasxl1 activity, String path) {
 		super();
 		this.activity = activity;
 		this.path = path;
@@ -40,7 +40,7 @@ class LoadPhotoTask6 extends AsyncTask {
 	protected Bitmap loadPhoto(String[] params) {
 		// Uses the constructor path, not the execute arguments. selectedSticker must be set before
 		// execute.
-		activity.addStickerToPath(path, activity.selectedSticker.getIndex(), activity.selectedSticker);
+		activity.replacePhoto(path, activity.selectedItem.getClipPath(), activity.selectedItem);
 		return null;
 	}
 

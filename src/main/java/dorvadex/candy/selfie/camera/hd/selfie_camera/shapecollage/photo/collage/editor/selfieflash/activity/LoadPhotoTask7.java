@@ -38,7 +38,7 @@ class LoadPhotoTask7 extends AsyncTask
     protected Bitmap loadPhoto( String... params )
     {
         // selectedImage must be non-null when the task runs.
-        activity.placeImageInRegion( photoPath, activity.selectedImage.getRegion(), activity.selectedImage );
+        activity.replacePhoto( photoPath, activity.selectedItem.getClipPath(), activity.selectedItem );
         return null;
     }
 

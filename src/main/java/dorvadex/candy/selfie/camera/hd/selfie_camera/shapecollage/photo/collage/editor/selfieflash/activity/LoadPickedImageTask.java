@@ -8,7 +8,7 @@ import android.os.AsyncTask;
  * the collage.
  */
 class LoadPickedImageTask extends AsyncTask<String, Void, Bitmap> {
-	LoadPickedImageTask(Aevtrecopasxj1 activity) {
+	LoadPickedImageTask(CollageEditorActivity2 activity) {
 		this.activity = activity;
 	}
 
@@ -31,7 +31,7 @@ class LoadPickedImageTask extends AsyncTask<String, Void, Bitmap> {
 
 	protected Bitmap loadInBackground(String... params) {
 		// Only params[0] is used, so execute needs at least one path.
-		activity.loadPickedImage(params[0]);
+		activity.addPhotoToRegion(params[0]);
 		// The result is always null and onLoaded ignores it.
 		return null;
 	}
@@ -41,6 +41,6 @@ class LoadPickedImageTask extends AsyncTask<String, Void, Bitmap> {
 		activity.collageView.invalidate();
 	}
 
-	final Aevtrecopasxj1 activity;
+	final CollageEditorActivity2 activity;
 	LoadingDialog loadingDialog;
 }

@@ -36,7 +36,7 @@ class LoadSavedPhotoTask extends AsyncTask
      */
     protected Bitmap loadSavedPhoto( String... params )
     {
-        activity.placeImageInRegion( photoPath, activity.selectedImage.getRegion(), activity.selectedImage );
+        activity.replacePhoto( photoPath, activity.selectedItem.getClipPath(), activity.selectedItem );
         return null;
     }
 

@@ -25,8 +25,8 @@ class MarketLinkClickListener3 implements View.OnClickListener {
 
     private final Dialog dialog;
     private final String packageName;
-    final HomeActivity editor;
-    MarketLinkClickListener3(HomeActivity mainActivity, Dialog dialog, String str) {
+    final CollagePickerActivity editor;
+    MarketLinkClickListener3(CollagePickerActivity mainActivity, Dialog dialog, String str) {
         this.editor = mainActivity;
         this.dialog = dialog;
         this.packageName = str;

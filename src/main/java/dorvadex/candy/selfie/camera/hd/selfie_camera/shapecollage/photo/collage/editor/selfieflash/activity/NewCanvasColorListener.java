@@ -31,6 +31,6 @@ class NewCanvasColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         NetworkUtils.fromGallery = true;
         // The new canvas starts with no adjustment applied.
         NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
-        this.toolbarListener.activity.collageView.setTexture(this.toolbarListener.activity.blurShadow(this.toolbarListener.activity.maskBitmapFromDrawable(new BitmapDrawable(this.toolbarListener.activity.getResources(), NetworkUtils.originalBitmap))));
+        this.toolbarListener.activity.collageView.setTexture(this.toolbarListener.activity.createBlurredShadow(this.toolbarListener.activity.buildTextureFromDrawable(new BitmapDrawable(this.toolbarListener.activity.getResources(), NetworkUtils.originalBitmap))));
     }
 }

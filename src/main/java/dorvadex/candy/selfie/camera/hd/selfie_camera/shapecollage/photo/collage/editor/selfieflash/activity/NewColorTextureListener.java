@@ -32,6 +32,6 @@ class NewColorTextureListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         NetworkUtils.fromGallery = true;
         // No blur has been applied yet, so blurredBitmap and originalBitmap are the same bitmap.
         NetworkUtils.blurredBitmap = NetworkUtils.originalBitmap;
-        owner.activity.collageView.setTexture(owner.activity.createBlurShadow(owner.activity.buildTextureMaskFromDrawable(new BitmapDrawable(owner.activity.getResources(), NetworkUtils.originalBitmap))));
+        owner.activity.collageView.setTexture(owner.activity.createBlurredShadow(owner.activity.buildTextureFromDrawable(new BitmapDrawable(owner.activity.getResources(), NetworkUtils.originalBitmap))));
     }
 }

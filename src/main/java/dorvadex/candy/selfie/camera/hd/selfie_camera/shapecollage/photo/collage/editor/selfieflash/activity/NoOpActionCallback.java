@@ -1,9 +1,9 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 class NoOpActionCallback implements CompletionCallback {
-    final CollageEditorActivity6 activity;
+    final Aevtropasxl1 activity;
 
-    NoOpActionCallback(CollageEditorActivity6 activity) {
+    NoOpActionCallback(Aevtropasxl1 activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,8 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
  * here.
  */
 class NoOpCallback2 implements CompletionCallback {
-   final Aevtropasxs1 aevtropasxs;
-   NoOpCallback2(Aevtropasxs1 aevtropasxs) {
+   final CollageEditorActivity7 aevtropasxs;
+   NoOpCallback2(CollageEditorActivity7 aevtropasxs) {
       this.aevtropasxs = aevtropasxs;
    }
 

@@ -4,9 +4,9 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
  * onComplete does nothing, so completion is ignored.
  */
 class NoOpCompletionCallback implements CompletionCallback {
-    final Aevtrecopasxc1 activity;
+    final CollageEditorActivity activity;
 
-    NoOpCompletionCallback(Aevtrecopasxc1 collageEditorActivity) {
+    NoOpCompletionCallback(CollageEditorActivity collageEditorActivity) {
         this.activity = collageEditorActivity;
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class OpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
-   final Aevtropasxs1 aevtropasxs;
-   OpacityChangeListener(Aevtropasxs1 aevtropasxs) {
+   final CollageEditorActivity7 aevtropasxs;
+   OpacityChangeListener(CollageEditorActivity7 aevtropasxs) {
       this.aevtropasxs = aevtropasxs;
    }
 
@@ -21,12 +21,12 @@ class OpacityChangeListener implements SeekBar.OnSeekBarChangeListener {
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       // progress is used directly as the alpha, so the seek bar range must stay within 0 to 255.
       // The RGB comes from backgroundColor, and that colour's own alpha is dropped.
-      aevtropasxs.textPreview.setBackgroundColor(
+      aevtropasxs.textView.setBackgroundColor(
          Color.argb(
             progress,
-            Color.red(aevtropasxs.backgroundColor),
-            Color.green(aevtropasxs.backgroundColor),
-            Color.blue(aevtropasxs.backgroundColor)
+            Color.red(aevtropasxs.bgColor),
+            Color.green(aevtropasxs.bgColor),
+            Color.blue(aevtropasxs.bgColor)
          )
       );
    }

@@ -17,7 +17,7 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // The value is only recorded while dragging. The texture is rebuilt once, when the thumb
         // is released.
-        this.activity.textureOffset = i;
+        this.activity.backgroundMode = i;
     }
 
     @Override
@@ -27,14 +27,14 @@ class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // At zero the original texture is used unchanged; otherwise it is rebuilt with the chosen amount.
-        if (this.activity.textureOffset == 0) {
-            this.activity.textureOffset = 1;
-            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap))));
+        if (this.activity.backgroundMode == 0) {
+            this.activity.backgroundMode = 1;
+            this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap))));
             return;
         }
         // The effect is always applied to originalBitmap, not currentBitmap, so repeated
         // adjustments don't stack.
-        NetworkUtils.currentBitmap = this.activity.blurBitmap(NetworkUtils.originalBitmap, this.activity.textureOffset);
-        this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.currentBitmap))));
+        NetworkUtils.currentBitmap = this.activity.applyBlur(NetworkUtils.originalBitmap, this.activity.backgroundMode);
+        this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.currentBitmap))));
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 class OpenEditorClickListener4 implements View.OnClickListener {
 
 	private final Dialog dialog;
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 	private final Object item;
 
-	OpenEditorClickListener4(CollageEditorActivity6 collageActivity, Dialog dialog, Object item) {
+	OpenEditorClickListener4(Aevtropasxl1 collageActivity, Dialog dialog, Object item) {
 		super();
 		activity = collageActivity;
 		this.dialog = dialog;

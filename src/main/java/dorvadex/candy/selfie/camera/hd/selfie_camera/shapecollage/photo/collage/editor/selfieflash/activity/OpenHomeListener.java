@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 class OpenHomeListener implements View.OnClickListener {
-	OpenHomeListener(Aevtrecopasxo1 activity) {
+	OpenHomeListener(CreationsActivity activity) {
 		this.activity = activity;
 	}
 
@@ -20,5 +20,5 @@ class OpenHomeListener implements View.OnClickListener {
 		activity.finish();
 	}
 
-	final Aevtrecopasxo1 activity;
+	final CreationsActivity activity;
 }

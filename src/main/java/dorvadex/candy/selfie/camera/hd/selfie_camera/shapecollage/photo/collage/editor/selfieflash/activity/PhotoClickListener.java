@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 class PhotoClickListener implements View.OnClickListener {
-	PhotoClickListener(Aevtrecopasxj1 activity, Dialog dialog, Object item) {
+	PhotoClickListener(CollageEditorActivity2 activity, Dialog dialog, Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;
@@ -21,7 +21,7 @@ class PhotoClickListener implements View.OnClickListener {
 		activity.startActivityForResult(intent, 101);
 	}
 
-	final Aevtrecopasxj1 activity;
+	final CollageEditorActivity2 activity;
 	private final Dialog dialog;
 	private final Object item;
 }

@@ -1169,7 +1169,7 @@ loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker
                     if ((resultCode == RESULT_OK)) {
                         if (data != null) {
                             if (data.getStringExtra("path") != null) {
-                                new FilePhotoLoadTask(this).execute(data.getStringExtra("path"));
+                                new FilePhotoLoadTask(this).execute(new String[]{data.getStringExtra("path")});
                             }
                         }
                     }
@@ -1180,7 +1180,7 @@ loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker
                         if (data != null) {
                             String path = data.getStringExtra("path");
                             if (path != null) {
-                                new PhotoLoadTask(this, path).execute(path);
+                                new PhotoLoadTask(this, path).execute(new String[]{path});
                             }
                         }
                     }
@@ -1225,7 +1225,7 @@ loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker
                         Bundle bundle = data.getExtras();
                         String path = bundle.getString("savepath");
                         if (path != null) {
-                            new PhotoLoadWithPathTask(this, path).execute(path);
+                            new PhotoLoadWithPathTask(this, path).execute(new String[]{path});
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1597,7 +1597,7 @@ fontImage.setOnClickListener(new KeyboardToggleListener2(this));
 
     private void saveCollage(final Bitmap bitmap) {
 
-        new SavePhotoTask3(this,this,bitmap).execute();
+        new SavePhotoTask3(this,this,bitmap).execute(new Void[0]);
 
     }
 

@@ -23,9 +23,9 @@ class PhotoLoadTask extends AsyncTask {
     }
 
     protected Bitmap loadPhoto(String... strArr) {
-        // Reads activity.currentItem from the background thread, so currentItem must not be
+        // Reads activity.selectedItem from the background thread, so selectedItem must not be
         // swapped until onPostExecute runs.
-        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
+        this.activity.placeShapePhoto(this.photoPath, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 /**
- * Shows a loading dialog, runs processPhoto for the stored path against the current item's shape
+ * Shows a loading dialog, runs placeShapePhoto for the stored path against the current item's shape
  * off the UI thread, then redraws the collage.
  */
 class PhotoLoadWithPathTask extends AsyncTask {
@@ -29,7 +29,7 @@ class PhotoLoadWithPathTask extends AsyncTask {
      * null.
      */
     protected Bitmap loadPhoto(String... strArr) {
-        PhotoEditActivity.processPhoto(this.activity, this.photoPath, this.activity.currentItem.getClipPath(), this.activity.currentItem);
+        this.activity.placeShapePhoto(this.photoPath, this.activity.selectedItem.getClipPath(), this.activity.selectedItem);
         return null;
     }
 

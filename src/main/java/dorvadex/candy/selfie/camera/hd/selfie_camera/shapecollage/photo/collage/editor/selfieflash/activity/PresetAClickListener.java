@@ -23,6 +23,6 @@ class PresetAClickListener implements View.OnClickListener {
         this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
         this.activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
         this.activity.stickerImage5.setImageResource(R.drawable.selctorefv);
-        this.activity.stickerImage3.setImageResource(R.drawable.selctorefe);
+        this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

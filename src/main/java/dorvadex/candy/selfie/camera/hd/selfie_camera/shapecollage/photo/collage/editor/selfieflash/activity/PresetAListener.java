@@ -21,10 +21,10 @@ class PresetAListener implements View.OnClickListener {
         activity.stickerAdapter.setItems(StickerData.STICKER_1);
         // Only stickerView1 gets this preset's own drawable (selctorefk). The other four get the
         // drawables that every other preset also gives them.
-        activity.stickerView1.setImageResource(R.drawable.selctorefk);
-        activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
-        activity.stickerView2.setImageResource(R.drawable.selctorefadi);
-        activity.stickerView4.setImageResource(R.drawable.selctorefv);
-        activity.stickerView7.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefk);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

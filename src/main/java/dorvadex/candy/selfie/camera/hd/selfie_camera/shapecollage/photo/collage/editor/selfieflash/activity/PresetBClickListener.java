@@ -22,6 +22,6 @@ class PresetBClickListener implements View.OnClickListener {
         this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
         this.activity.stickerImage2.setImageResource(R.drawable.selctorefadj);
         this.activity.stickerImage5.setImageResource(R.drawable.selctorefv);
-        this.activity.stickerImage3.setImageResource(R.drawable.selctorefe);
+        this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

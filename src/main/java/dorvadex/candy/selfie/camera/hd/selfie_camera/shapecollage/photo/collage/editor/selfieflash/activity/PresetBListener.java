@@ -19,12 +19,12 @@ class PresetBListener implements View.OnClickListener {
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
         activity.stickerAdapter.setItems(StickerData.STICKER_2);
-        activity.stickerView1.setImageResource(R.drawable.selctorefl);
-        activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
         // Only stickerView2 gets this preset's own drawable (selctorefadj). The other four get the
         // drawables that every other preset also gives them.
-        activity.stickerView2.setImageResource(R.drawable.selctorefadj);
-        activity.stickerView4.setImageResource(R.drawable.selctorefv);
-        activity.stickerView7.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadj);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

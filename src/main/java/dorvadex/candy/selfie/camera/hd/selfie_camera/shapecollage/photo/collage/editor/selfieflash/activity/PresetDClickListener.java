@@ -22,6 +22,6 @@ class PresetDClickListener implements View.OnClickListener {
         this.activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
         this.activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
         this.activity.stickerImage5.setImageResource(R.drawable.selctorefw);
-        this.activity.stickerImage3.setImageResource(R.drawable.selctorefe);
+        this.activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

@@ -19,12 +19,12 @@ class PresetDListener implements View.OnClickListener {
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
         activity.stickerAdapter.setItems(StickerData.STICKER_4);
-        activity.stickerView1.setImageResource(R.drawable.selctorefl);
-        activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
-        activity.stickerView2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
         // Only stickerView4 gets this preset's own drawable (selctorefw). The other four get the
         // drawables that every other preset also gives them.
-        activity.stickerView4.setImageResource(R.drawable.selctorefw);
-        activity.stickerView7.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefw);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

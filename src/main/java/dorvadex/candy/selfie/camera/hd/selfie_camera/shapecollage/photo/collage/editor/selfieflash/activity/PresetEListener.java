@@ -19,12 +19,12 @@ class PresetEListener implements View.OnClickListener {
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
         activity.stickerAdapter.setItems(StickerData.STICKER_5);
-        activity.stickerView1.setImageResource(R.drawable.selctorefl);
-        activity.stickerView8.setImageResource(R.drawable.selctorefadwc);
-        activity.stickerView2.setImageResource(R.drawable.selctorefadi);
-        activity.stickerView4.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwc);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
         // Only stickerView7 gets this preset's own drawable (selctorefd). The other four get the
         // drawables that every other preset also gives them.
-        activity.stickerView7.setImageResource(R.drawable.selctorefd);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefd);
     }
 }

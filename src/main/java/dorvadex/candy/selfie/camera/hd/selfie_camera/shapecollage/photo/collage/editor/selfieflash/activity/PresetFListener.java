@@ -19,12 +19,12 @@ class PresetFListener implements View.OnClickListener {
     public void onClick(View view) {
         // The filter is applied first, then the five selector icons are swapped.
         activity.stickerAdapter.setItems(StickerData.STICKER_6);
-        activity.stickerView1.setImageResource(R.drawable.selctorefl);
+        activity.stickerImage1.setImageResource(R.drawable.selctorefl);
         // Only stickerView8 gets this preset's own drawable (selctorefadwf). The other four get
         // the drawables that every other preset also gives them.
-        activity.stickerView8.setImageResource(R.drawable.selctorefadwf);
-        activity.stickerView2.setImageResource(R.drawable.selctorefadi);
-        activity.stickerView4.setImageResource(R.drawable.selctorefv);
-        activity.stickerView7.setImageResource(R.drawable.selctorefe);
+        activity.stickerImage8.setImageResource(R.drawable.selctorefadwf);
+        activity.stickerImage2.setImageResource(R.drawable.selctorefadi);
+        activity.stickerImage5.setImageResource(R.drawable.selctorefv);
+        activity.stickerImage7.setImageResource(R.drawable.selctorefe);
     }
 }

@@ -19,18 +19,18 @@ class ProcessImageClickListener implements View.OnClickListener {
     }
 
     /**
-     * Loads the selected item at display size on the UI thread. It then writes it to a temp file
-     * as CAMERA and runs SaveFlipTask with currentPath.
+     * Loads the selected item at display size on the UI thread. It then mirrors it horizontally
+     * and runs SaveFlipTask, which writes it to a temp file.
      */
     public void onClick(View view) {
         this.dialog.dismiss();
         Point point = new Point();
         point = this.activity.getDisplaySize();
-        this.activity.loadedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((PhotoItem) this.selectedItem).getLabel().toString());
+        this.activity.cachedBitmap = BitmapLoader.loadBitmap(this.activity, point.x, point.y, true, null, ((PhotoItem) this.selectedItem).getLabel().toString());
         try {
             // A null decode does nothing. Exceptions from the temp-file save are only printed.
-            if (this.activity.loadedBitmap != null) {
-                new SaveFlipTask(this.activity, PhotoEditActivity.saveToTempFile(this.activity.loadedBitmap, PhotoSource.CAMERA)).execute(new String[]{this.activity.currentPath});
+            if (this.activity.cachedBitmap != null) {
+                new SaveFlipTask(this.activity, PhotoEditActivity.flipBitmap(this.activity.cachedBitmap, Orientation.HORIZONTAL)).execute(new String[]{this.activity.savedPath});
             }
         } catch (Exception e) {
             e.printStackTrace();

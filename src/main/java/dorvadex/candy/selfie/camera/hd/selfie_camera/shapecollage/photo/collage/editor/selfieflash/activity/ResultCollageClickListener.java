@@ -18,7 +18,7 @@ class ResultCollageClickListener implements AdapterView.OnItemClickListener {
 		Intent intent = new Intent();
 		intent.putExtra("PHOTO_TYPE", 20);
 		intent.putExtra("COLLAGE", collageDrawables[position]);
-		intent.setClass(activity, Aevtrecopasxj1.class);
+		intent.setClass(activity, CollageEditorActivity2.class);
 		activity.startActivity(intent);
 		// The menu is hidden after the next screen has been launched.
 		activity.hideMenu();

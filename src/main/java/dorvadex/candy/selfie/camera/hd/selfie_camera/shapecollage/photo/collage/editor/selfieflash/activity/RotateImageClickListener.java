@@ -5,10 +5,10 @@ import android.graphics.Matrix;
 import android.view.View;
 
 class RotateImageClickListener implements View.OnClickListener {
-    final CollageEditorActivity6 activity;
+    final Aevtropasxl1 activity;
     private final TouchImageView imageView;
 
-    RotateImageClickListener(CollageEditorActivity6 activity, TouchImageView touchImageView) {
+    RotateImageClickListener(Aevtropasxl1 activity, TouchImageView touchImageView) {
         this.activity = activity;
         this.imageView = touchImageView;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 
 class RotateImageClickListener2 implements View.OnClickListener {
    private final TouchImageView imageView;
-   final Aevtropasxs1 aevtropasxs;
+   final CollageEditorActivity7 aevtropasxs;
 
-   RotateImageClickListener2(Aevtropasxs1 aevtropasxs, TouchImageView imageView) {
+   RotateImageClickListener2(CollageEditorActivity7 aevtropasxs, TouchImageView imageView) {
       this.aevtropasxs = aevtropasxs;
       this.imageView = imageView;
    }

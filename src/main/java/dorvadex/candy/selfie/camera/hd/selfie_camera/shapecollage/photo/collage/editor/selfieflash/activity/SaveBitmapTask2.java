@@ -27,9 +27,9 @@ class SaveBitmapTask2 extends AsyncTask
 	@Override
 	protected void onPreExecute()
 	{
-		activity.touchHandler = new LoadingDialog(activity);
-		activity.touchHandler.setMessage("Flip Photo...");
-		activity.touchHandler.show();
+		activity.loadingDialog = new LoadingDialog(activity);
+		activity.loadingDialog.setMessage("Flip Photo...");
+		activity.loadingDialog.show();
 	}
 
 	protected Bitmap saveBitmap(String... params)
@@ -49,24 +49,24 @@ class SaveBitmapTask2 extends AsyncTask
 		File imageFile = new File(dir, picName + "." + "." + "png");
 		try
 		{
-			activity.currentPath = imageFile.getAbsolutePath();
+			activity.savedPath = imageFile.getAbsolutePath();
 			FileOutputStream fos = new FileOutputStream(imageFile);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
 			// hasChanges tells whether the write succeeded.
-			activity.hasChanges = true;
+			activity.hasPendingChanges = true;
 		}
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			activity.hasChanges = false;
+			activity.hasPendingChanges = false;
 		}
 		// tempBitmap is recycled whether or not the save succeeded.
-		if (activity.tempBitmap != null)
+		if (activity.cachedBitmap != null)
 		{
-			activity.tempBitmap.recycle();
-			activity.tempBitmap = null;
+			activity.cachedBitmap.recycle();
+			activity.cachedBitmap = null;
 		}
 		return null;
 	}
@@ -75,10 +75,10 @@ class SaveBitmapTask2 extends AsyncTask
 	{
 		try
 		{
-			if (activity.currentPath != null)
+			if (activity.savedPath != null)
 			{
-				new UploadTask(activity, activity.currentPath)
-						.execute(activity.currentPath);
+				new UploadTask(activity, activity.savedPath)
+						.execute(activity.savedPath);
 			}
 		}
 		catch (Exception e)

@@ -22,9 +22,9 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 	private int imageHeight;
 	private int imageWidth;
 	private Bitmap bitmap;
-	final Aevtrecopasxj1 activity;
+	final CollageEditorActivity2 activity;
 
-	public SaveCollageTask(Aevtrecopasxj1 activity,Context context, Bitmap bitmap) {
+	public SaveCollageTask(CollageEditorActivity2 activity,Context context, Bitmap bitmap) {
 		this.activity = activity;
 		this.context = context;
 		// The size is read before trimming, and these untrimmed dimensions are what get passed to
@@ -118,7 +118,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 			AppConfig.selectedTab = 2;
 			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
-			activity.showInterstitial();
+			activity.showAd();
 		} else
 			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
 		super.onPostExecute(result);

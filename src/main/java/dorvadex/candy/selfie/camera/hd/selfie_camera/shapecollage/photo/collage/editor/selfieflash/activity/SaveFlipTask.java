@@ -47,21 +47,21 @@ class SaveFlipTask extends AsyncTask {
         File file = new File(dir, new StringBuilder(String.valueOf(fileName)).append(".").append(".png").toString());
         try {
             // savedPath is set before the write, so it is non-null even when the write fails. Only
-            // saveSuccess tells the two cases apart.
+            // hasPendingChanges tells the two cases apart.
             activity.savedPath = file.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            activity.saveSuccess = true;
+            activity.hasPendingChanges = true;
         } catch (Exception e) {
             e.printStackTrace();
-            activity.saveSuccess = false;
+            activity.hasPendingChanges = false;
         }
         // The old bitmap is recycled on the worker thread whether or not the save succeeded.
-        if (activity.oldBitmap != null) {
-            activity.oldBitmap.recycle();
-            activity.oldBitmap = null;
+        if (activity.cachedBitmap != null) {
+            activity.cachedBitmap.recycle();
+            activity.cachedBitmap = null;
         }
         // Always returns null. The result passed to onPostExecute is not used.
         return null;

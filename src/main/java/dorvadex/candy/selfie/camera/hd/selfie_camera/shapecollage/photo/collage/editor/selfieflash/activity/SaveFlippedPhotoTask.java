@@ -15,7 +15,7 @@ import java.util.Calendar;
 class SaveFlippedPhotoTask extends AsyncTask {
 	
 	private final Bitmap bitmap;
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 
 	@Override
 	protected Object doInBackground(Object... params) {
@@ -29,7 +29,7 @@ class SaveFlippedPhotoTask extends AsyncTask {
 		startFlipTask((Bitmap) result);
 	}
 
-	SaveFlippedPhotoTask(CollageEditorActivity6 activity, Bitmap bitmap) {
+	SaveFlippedPhotoTask(Aevtropasxl1 activity, Bitmap bitmap) {
 		super();
 		this.activity = activity;
 		this.bitmap = bitmap;
@@ -37,9 +37,9 @@ class SaveFlippedPhotoTask extends AsyncTask {
 
 	@Override
 	protected void onPreExecute() {
-		activity.dialogManager = new LoadingDialog(activity);
-		activity.dialogManager.setMessage("Flip Photo...");
-		activity.dialogManager.show();
+		activity.loadingDialog = new LoadingDialog(activity);
+		activity.loadingDialog.setMessage("Flip Photo...");
+		activity.loadingDialog.show();
 	}
 
 	protected Bitmap saveBitmapToFile(String[] params) {
@@ -56,29 +56,29 @@ class SaveFlippedPhotoTask extends AsyncTask {
 		File file = new File(path, name + "." + ".png");
 		try {
 			// currentPath is set before the write, and startFlipTask checks it only for null.
-			activity.currentPath = file.getAbsolutePath();
+			activity.savedPath = file.getAbsolutePath();
 			fos = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
 			// This is reached only when compress, flush and close all finish without throwing.
-			activity.isFlipped = true;
+			activity.hasPendingChanges = true;
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			activity.isFlipped = false;
+			activity.hasPendingChanges = false;
 		}
 		// Once saving is done, the activity's selectedBitmap is recycled and cleared.
-		if (activity.selectedBitmap != null) {
-			activity.selectedBitmap.recycle();
-			activity.selectedBitmap = null;
+		if (activity.cachedBitmap != null) {
+			activity.cachedBitmap.recycle();
+			activity.cachedBitmap = null;
 		}
 		return null;
 	}
 
 	protected void startFlipTask(Bitmap result) {
 		try {
-			if (activity.currentPath != null)
-				new ApplyFlipTask(activity, activity.currentPath).execute(new String[]{activity.currentPath});
+			if (activity.savedPath != null)
+				new ApplyFlipTask(activity, activity.savedPath).execute(new String[]{activity.savedPath});
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

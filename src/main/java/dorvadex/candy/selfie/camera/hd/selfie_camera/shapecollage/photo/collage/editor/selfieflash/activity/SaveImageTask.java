@@ -8,7 +8,7 @@ import android.os.AsyncTask;
  * the collage on the UI thread.
  */
 class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
-	SaveImageTask(Aevtrecopasxj1 activity, String path) {
+	SaveImageTask(CollageEditorActivity2 activity, String path) {
 		this.activity = activity;
 		this.path = path;
 	}
@@ -33,8 +33,8 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
 	 * params are ignored because the path comes from the constructor. The result is always null.
 	 */
 	protected Bitmap saveInBackground(String... params) {
-		activity.processPhoto(path, activity.selectedPhoto.getClipPath(),
-				activity.selectedPhoto);
+		activity.replacePhoto(path, activity.selectedItem.getClipPath(),
+				activity.selectedItem);
 		return null;
 	}
 
@@ -43,7 +43,7 @@ class SaveImageTask extends AsyncTask<String, Void, Bitmap> {
 		activity.collageView.invalidate();
 	}
 
-	final Aevtrecopasxj1 activity;
+	final CollageEditorActivity2 activity;
 	LoadingDialog loadingDialog;
 	private final String path;
 }

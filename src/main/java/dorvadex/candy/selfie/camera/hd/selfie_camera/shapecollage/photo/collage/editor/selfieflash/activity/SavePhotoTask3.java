@@ -100,7 +100,7 @@ public class SavePhotoTask3 extends AsyncTask {
             this.context.startActivity(intent);
             // Runs after startActivity, so the creations screen is launched before the editor
             // closes.
-            this.activity.closeEditor();
+            this.activity.finish();
         } else {
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
         }

@@ -18,12 +18,12 @@ public class SavePhotoTask5 extends AsyncTask {
 	private Bitmap bitmap;
 	private Context context;
 	private int height;
-	final CollageEditorActivity6 activity;
+	final Aevtropasxl1 activity;
 	private LoadingDialog progressDialog;
 	private boolean saved;
 	private int width;
 
-	public SavePhotoTask5(CollageEditorActivity6 collageActivity, Context ctx, Bitmap bitmap) {
+	public SavePhotoTask5(Aevtropasxl1 collageActivity, Context ctx, Bitmap bitmap) {
 		super();
 		activity = collageActivity;
 		this.context = ctx;
@@ -74,7 +74,7 @@ public class SavePhotoTask5 extends AsyncTask {
 			AppConfig.selectedTab = 2;
 			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
-			activity.showInterstitialOrLoad();
+			activity.showAd();
 		} else {
 			Toast.makeText(context, "Save Failed", 0).show();
 		}

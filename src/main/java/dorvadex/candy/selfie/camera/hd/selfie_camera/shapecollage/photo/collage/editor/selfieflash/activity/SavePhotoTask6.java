@@ -79,7 +79,7 @@ public class SavePhotoTask6 extends AsyncTask<Void, Void, Void> {
        
             context.startActivity(intent);
 			// Runs after CreationsActivity is started.
-			activity.showInterstitial();
+			activity.showAd();
 			
 		} else {
 			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();

@@ -17,24 +17,24 @@ class SecondTabClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Only this icon gets the highlight color, so exactly one tab looks selected.
-        this.activity.textColorIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.bgColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Aevtropasxl1.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.fontListView.setVisibility(View.GONE);
-        this.activity.textColorGrid.setVisibility(View.VISIBLE);
-        this.activity.backgroundColorGrid.setVisibility(View.GONE);
-        this.activity.shadowColorGrid.setVisibility(View.GONE);
-        this.activity.backgroundLayout.setVisibility(View.GONE);
-        this.activity.shadowLayout.setVisibility(View.GONE);
+        this.activity.textColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        Aevtropasxl1.hideKeyboard(this.activity, this.activity.textView);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and kept in colorAdapter, replacing the previous
         // one.
-        this.activity.colorAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
-        this.activity.textColorGrid.setAdapter(this.activity.colorAdapter);
+        this.activity.backgroundAdapterHolder = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
+        this.activity.colorPaletteGrid.setAdapter(this.activity.backgroundAdapterHolder);
     }
 }

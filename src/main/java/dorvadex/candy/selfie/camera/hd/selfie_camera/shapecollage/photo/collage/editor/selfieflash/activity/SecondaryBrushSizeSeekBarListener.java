@@ -3,12 +3,12 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.widget.SeekBar;
 
 /**
- * Brush-size slider for Aevtrecopasxc1.
+ * Brush-size slider for CollageEditorActivity.
  */
 class SecondaryBrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final Aevtrecopasxc1 activity;
+    final CollageEditorActivity activity;
 
-    SecondaryBrushSizeSeekBarListener(Aevtrecopasxc1 activity) {
+    SecondaryBrushSizeSeekBarListener(CollageEditorActivity activity) {
         this.activity = activity;
     }
 
@@ -18,8 +18,8 @@ class SecondaryBrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListen
         if (i < 10) {
             i = 10;
         }
-        this.activity.brushSize = i;
-        this.activity.collageView.setBrushSize(this.activity.brushSize);
+        this.activity.newDist = i;
+        this.activity.collageView.setBrushSize(this.activity.newDist);
     }
 
     @Override

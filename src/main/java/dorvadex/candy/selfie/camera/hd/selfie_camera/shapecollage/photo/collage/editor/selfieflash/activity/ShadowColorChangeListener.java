@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowColorChangeListener implements SeekBar.OnSeekBarChangeListener {
-   final Aevtropasxs1 aevtropasxs;
-   ShadowColorChangeListener(Aevtropasxs1 aevtropasxs) {
+   final CollageEditorActivity7 aevtropasxs;
+   ShadowColorChangeListener(CollageEditorActivity7 aevtropasxs) {
       this.aevtropasxs = aevtropasxs;
    }
 
@@ -21,7 +21,7 @@ class ShadowColorChangeListener implements SeekBar.OnSeekBarChangeListener {
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
       // A shadow radius of 0 would remove the shadow layer, so 0.01 keeps a hard-edged shadow
       // offset 3 left and 3 down. progress sets its alpha over shadowColor's RGB.
-      aevtropasxs.textPreview.setShadowLayer(
+      aevtropasxs.textView.setShadowLayer(
          (float) 0.01, -3.0f, 3.0f,
          Color.argb(
             progress,

@@ -21,7 +21,7 @@ class ShadowColorListener implements SeekBar.OnSeekBarChangeListener {
                                   boolean fromUser) {
         // Progress sets only the shadow alpha over shadowColor's RGB. Radius 0.01 and offset (-3,
         // 3) are fixed, so the shadow falls left and down.
-        activity.textEditView
+        activity.textView
                 .setShadowLayer(
                         (float) 0.01,
                         -3,

@@ -18,6 +18,6 @@ class ShadowColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
         this.activity.shadowColor = i;
         // A radius of 0 would remove the shadow, so 0.01 keeps a near-hard shadow offset 3 px left
         // and 3 px down.
-        this.activity.stickerTextView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
+        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, i);
     }
 }

@@ -16,7 +16,7 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	{
 		activity.shadowColor = color;
 		// A 0.01 radius gives a nearly sharp shadow, offset 3 px left and 3 px down.
-		activity.textEditView.setShadowLayer(0.01f, -3, 3,
+		activity.textView.setShadowLayer(0.01f, -3, 3,
 				color);
 	}
 

@@ -23,6 +23,6 @@ class ShadowColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListene
         activity.shadowColor = color;
         // A radius of 0.01 gives an almost sharp shadow, offset 3 px left and 3 px down. The color
         // is also kept in shadowColor.
-        activity.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 }

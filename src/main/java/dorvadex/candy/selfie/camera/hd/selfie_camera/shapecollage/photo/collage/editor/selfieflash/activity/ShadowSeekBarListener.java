@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 class ShadowSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final CollageEditorActivity6 activity;
+    final Aevtropasxl1 activity;
 
-    ShadowSeekBarListener(CollageEditorActivity6 activity) {
+    ShadowSeekBarListener(Aevtropasxl1 activity) {
         this.activity = activity;
     }
 
@@ -27,6 +27,6 @@ class ShadowSeekBarListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        this.activity.stickerTextView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(i, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
+        this.activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(i, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
     }
 }

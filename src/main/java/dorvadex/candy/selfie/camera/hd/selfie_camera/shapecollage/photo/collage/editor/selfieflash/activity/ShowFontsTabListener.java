@@ -17,28 +17,28 @@ class ShowFontsTabListener implements View.OnClickListener {
      * and frame grids and borderLayout.
      */
     public void onClick(View v) {
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundColorButton.setBackgroundResource(R.color.backpintpaint);
-        activity.textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 
-        CollageEditorActivity2.hideKeyboardFor(activity, activity.textEditView);
+        CollageEditorActivity2.hideKeyboard(activity, activity.textView);
 
-        activity.fontGridView.setVisibility(View.GONE);
-        activity.colorGridView.setVisibility(View.GONE);
-        activity.shapeGrid.setVisibility(View.VISIBLE);
-        activity.frameGrid.setVisibility(View.GONE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPaletteGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
         activity.linkLayout.setVisibility(View.VISIBLE);
-        activity.borderLayout.setVisibility(View.GONE);
-        // Each click builds a new ColorAdapter over StickerData.items, stores it in panelListener
+        activity.boldLayout.setVisibility(View.GONE);
+        // Each click builds a new TextureAdapter over StickerData.items, stores it in panelListener
         // and binds it to shapeGrid.
-        activity.panelListener = new ColorAdapter(
+        activity.fontAdapter = new TextureAdapter(
                 activity, R.layout.ploaetyt1,
                 StickerData.items, activity);
-        activity.shapeGrid.setAdapter(activity.panelListener);
+        activity.colorGrid.setAdapter(activity.fontAdapter);
     }
 
 }

@@ -23,13 +23,13 @@ class ShowKeyboardListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The colorIcon tab is highlighted and the other six are reset.
-        activity.colorIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.color.backpintpaint);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -17,27 +17,27 @@ class ShowLayoutListListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         // The colorTextIcon tab is highlighted and the other six are reset.
-        activity.colorTextIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 
-        CollageEditorActivity7.hideKeyboardForView(activity, activity.textPreview);
+        CollageEditorActivity7.hideKeyboard(activity, activity.textView);
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so colorGrid is the only one of these
         // panels left showing.
         activity.fontGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(0);
-        activity.colorPalette.setVisibility(8);
-        activity.filterGrid.setVisibility(8);
-        activity.linkBar.setVisibility(8);
+        activity.colorPaletteGrid.setVisibility(0);
+        activity.colorGrid.setVisibility(8);
+        activity.oldStyleGrid.setVisibility(8);
+        activity.linkLayout.setVisibility(8);
         activity.boldLayout.setVisibility(8);
         // Every click builds a new adapter, stores it in shapeHolder and then attaches it,
         // replacing the previous one.
-        activity.shapeHolder = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.colorItems, activity);
-        activity.colorGrid.setAdapter(activity.shapeHolder);
+        activity.backgroundAdapterHolder = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.colorItems, activity);
+        activity.colorPaletteGrid.setAdapter(activity.backgroundAdapterHolder);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 class ShowSecondPanelClickListener implements View.OnClickListener {
-    final CollageEditorActivity6 activity;
+    final Aevtropasxl1 activity;
 
-    ShowSecondPanelClickListener(CollageEditorActivity6 collageEditorActivity) {
+    ShowSecondPanelClickListener(Aevtropasxl1 collageEditorActivity) {
         this.activity = collageEditorActivity;
     }
 
@@ -17,24 +17,24 @@ class ShowSecondPanelClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.bgColorIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity6.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.textPanel.setVisibility(View.GONE);
-        this.activity.colorGrid.setVisibility(View.GONE);
-        this.activity.textureGrid.setVisibility(View.VISIBLE);
-        this.activity.shadowOptionsPanel.setVisibility(View.GONE);
-        this.activity.backgroundOptionsPanel.setVisibility(View.VISIBLE);
-        this.activity.styleOptionsPanel.setVisibility(View.GONE);
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        Aevtropasxl1.hideKeyboard(this.activity, this.activity.textView);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.VISIBLE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // Stored on the activity before being attached, so the field and the grid share one
         // instance.
         TextureAdapter textureAdapter = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
-        this.activity.textureAdapter = textureAdapter;
-        this.activity.textureGrid.setAdapter(textureAdapter);
+        this.activity.fontAdapter = textureAdapter;
+        this.activity.colorGrid.setAdapter(textureAdapter);
     }
 }

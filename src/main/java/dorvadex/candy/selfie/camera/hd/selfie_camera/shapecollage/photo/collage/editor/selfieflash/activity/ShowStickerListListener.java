@@ -17,25 +17,25 @@ class ShowStickerListListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
         // The styleIcon tab is highlighted and the other six are reset.
-        activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
-        activity.colorTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        CollageEditorActivity7.hideKeyboardForView(activity, activity.textPreview);
+        activity.styleImage.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        CollageEditorActivity7.hideKeyboard(activity, activity.textView);
         // fontGrid becomes visible (0) and every other panel is set to gone (8).
         activity.fontGrid.setVisibility(0);
+        activity.colorPaletteGrid.setVisibility(8);
         activity.colorGrid.setVisibility(8);
-        activity.colorPalette.setVisibility(8);
-        activity.filterGrid.setVisibility(8);
-        activity.linkBar.setVisibility(8);
+        activity.oldStyleGrid.setVisibility(8);
+        activity.linkLayout.setVisibility(8);
         activity.boldLayout.setVisibility(8);
         // Every click builds a new FontAdapter over fontPaths, stores it in appSettings and then
         // attaches it.
-        activity.appSettings = new FontAdapter(activity, R.layout.ploaetyr1, activity.fontPaths, activity);
-        activity.fontGrid.setAdapter(activity.appSettings);
+        activity.shapeAdapterHolder = new FontAdapter(activity, R.layout.ploaetyr1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.shapeAdapterHolder);
     }
 }

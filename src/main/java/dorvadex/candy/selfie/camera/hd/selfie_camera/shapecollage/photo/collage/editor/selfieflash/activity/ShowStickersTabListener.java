@@ -17,29 +17,29 @@ class ShowStickersTabListener implements View.OnClickListener {
      * and shape grids and linkLayout.
      */
     public void onClick(View v) {
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
-        activity.backgroundColorButton
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.bgColorImage
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 
-        CollageEditorActivity2.hideKeyboardFor(activity, activity.textEditView);
+        CollageEditorActivity2.hideKeyboard(activity, activity.textView);
 
-        activity.fontGridView.setVisibility(View.GONE);
-        activity.colorGridView.setVisibility(View.GONE);
-        activity.shapeGrid.setVisibility(View.GONE);
-        activity.frameGrid.setVisibility(View.VISIBLE);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPaletteGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.VISIBLE);
         activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.VISIBLE);
+        activity.boldLayout.setVisibility(View.VISIBLE);
         // Each click builds a new FontListAdapter over the same StickerData.items, stores it in
         // textListener and binds it to frameGrid.
-        activity.textListener = new FontListAdapter(
+        activity.colorAdapter = new FontListAdapter(
                 activity, R.layout.ploaetyt1,
                 StickerData.items, activity);
-        activity.frameGrid.setAdapter(activity.textListener);
+        activity.oldStyleGrid.setAdapter(activity.colorAdapter);
     }
 
 }

@@ -5,34 +5,34 @@ import android.view.View;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 class ShowThirdTabListener implements View.OnClickListener {
-   final Aevtropasxs1 aevtropasxs;
-   ShowThirdTabListener(Aevtropasxs1 aevtropasxs) {
+   final CollageEditorActivity7 aevtropasxs;
+   ShowThirdTabListener(CollageEditorActivity7 aevtropasxs) {
       this.aevtropasxs = aevtropasxs;
    }
 
    @Override
    public void onClick(View v) {
       // Only shadowColorIcon gets the selected background, and the other icons are reset.
-      aevtropasxs.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-      aevtropasxs.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
-      aevtropasxs.colorTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
-      aevtropasxs.shadowColorIcon.setBackgroundResource(R.color.backpintpaint);
-      aevtropasxs.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-      aevtropasxs.fontIcon.setBackgroundResource(R.drawable.nobtnselctors);
-      aevtropasxs.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
-      Aevtropasxs1.hideKeyboardForView(aevtropasxs, aevtropasxs.textPreview);
+      aevtropasxs.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+      aevtropasxs.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+      aevtropasxs.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+      aevtropasxs.shadowColorImage.setBackgroundResource(R.color.backpintpaint);
+      aevtropasxs.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+      aevtropasxs.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+      aevtropasxs.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+      CollageEditorActivity7.hideKeyboard(aevtropasxs, aevtropasxs.textView);
       // Only filterGrid and boldLayout are shown, and the font and color grids, colorPalette and
       // linkBar are hidden.
       aevtropasxs.fontGrid.setVisibility(View.GONE);
+      aevtropasxs.colorPaletteGrid.setVisibility(View.GONE);
       aevtropasxs.colorGrid.setVisibility(View.GONE);
-      aevtropasxs.colorPalette.setVisibility(View.GONE);
-      aevtropasxs.filterGrid.setVisibility(View.VISIBLE);
-      aevtropasxs.linkBar.setVisibility(View.GONE);
+      aevtropasxs.oldStyleGrid.setVisibility(View.VISIBLE);
+      aevtropasxs.linkLayout.setVisibility(View.GONE);
       aevtropasxs.boldLayout.setVisibility(View.VISIBLE);
       // Each click builds a new FontListAdapter over StickerData.stickers, stores it in shapeAdapter
       // and sets it on filterGrid, replacing the previous adapter.
-      aevtropasxs.shapeAdapter =
+      aevtropasxs.colorAdapter =
             new FontListAdapter(aevtropasxs, R.layout.ploaetyt1, StickerData.stickers, aevtropasxs);
-      aevtropasxs.filterGrid.setAdapter(aevtropasxs.shapeAdapter);
+      aevtropasxs.oldStyleGrid.setAdapter(aevtropasxs.colorAdapter);
    }
 }

@@ -27,9 +27,9 @@ class SolidFillColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 		new Canvas(NetworkUtils.baseBitmap).drawColor(color);
 		NetworkUtils.fromGallery = true;
 		NetworkUtils.currentBitmap = NetworkUtils.baseBitmap;
-		BitmapDrawable texture = owner.activity.createDrawableMask(new BitmapDrawable(
+		Bitmap texture = owner.activity.buildTextureFromDrawable(new BitmapDrawable(
 				owner.activity.getResources(), NetworkUtils.baseBitmap));
-		texture = owner.activity.createShadowBitmap(texture);
+		texture = owner.activity.createBlurredShadow(texture);
 		owner.activity.collageView.setTexture(texture);
 	}
 

@@ -21,29 +21,29 @@ class TabOneClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 	   
-	    activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+	    activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
  
         
                // Only this button gets backpintpaint; every other button gets the plain selector,
                // which is how the active tab is shown.
-               activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
-	          activity. backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-	         activity.   shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-	         activity. textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
-	         activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+               activity.textColorImage.setBackgroundResource(R.color.backpintpaint);
+	          activity. bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	         activity.   shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	         activity. textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+	         activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 	         
-	        CollageEditorActivity2.hideKeyboardFor(activity,activity.textEditView);
-		activity.fontGridView.setVisibility(View.GONE);
-		activity.colorGridView.setVisibility(View.VISIBLE);
-		activity.shapeGrid.setVisibility(View.GONE);
-		activity.frameGrid.setVisibility(View.GONE);
+	        CollageEditorActivity2.hideKeyboard(activity,activity.textView);
+		activity.fontGrid.setVisibility(View.GONE);
+		activity.colorPaletteGrid.setVisibility(View.VISIBLE);
+		activity.colorGrid.setVisibility(View.GONE);
+		activity.oldStyleGrid.setVisibility(View.GONE);
 		activity.linkLayout.setVisibility(View.GONE);
-		activity.borderLayout.setVisibility(View.GONE);
+		activity.boldLayout.setVisibility(View.GONE);
 		// A new adapter is built on every click and replaces the previous one.
-		activity.colorListAdapter = new ColorAdapter(
+		activity.backgroundAdapterHolder = new ColorAdapter(
 				activity, R.layout.ploaetyt1,
 				StickerData.colorItems, activity);
-		activity.colorGridView.setAdapter(activity.colorListAdapter);
+		activity.colorPaletteGrid.setAdapter(activity.backgroundAdapterHolder);
 	}
 }

@@ -20,28 +20,28 @@ class TabTwoClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 	   
-             activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+             activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
               // Only styleButton gets backpintpaint, which marks it as the active tab.
-              activity.styleButton.setBackgroundResource(R.color.backpintpaint);
+              activity.styleImage.setBackgroundResource(R.color.backpintpaint);
        
 	    
-               activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-	          activity. backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-	         activity.   shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-	         activity. textFontButton.setBackgroundResource(R.drawable.nobtnselctors);
-	         activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+               activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	          activity. bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	         activity.   shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+	         activity. textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+	         activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 	         
-	         CollageEditorActivity2.hideKeyboardFor(activity,activity.textEditView);
-		activity.fontGridView.setVisibility(View.VISIBLE);
-		activity.colorGridView.setVisibility(View.GONE);
-		activity.shapeGrid.setVisibility(View.GONE);
-		activity.frameGrid.setVisibility(View.GONE);
+	         CollageEditorActivity2.hideKeyboard(activity,activity.textView);
+		activity.fontGrid.setVisibility(View.VISIBLE);
+		activity.colorPaletteGrid.setVisibility(View.GONE);
+		activity.colorGrid.setVisibility(View.GONE);
+		activity.oldStyleGrid.setVisibility(View.GONE);
 		activity.linkLayout.setVisibility(View.GONE);
-		activity.borderLayout.setVisibility(View.GONE);
-		// fontGridView here holds a ShapeAdapter over shapeItems. It is rebuilt on every click.
-		activity.fontListAdapter = new ShapeAdapter(
+		activity.boldLayout.setVisibility(View.GONE);
+		// fontGridView here holds a FontAdapter over shapeItems. It is rebuilt on every click.
+		activity.shapeAdapterHolder = new FontAdapter(
 				activity, R.layout.ploaetyr1,
-				activity.shapeItems, activity);
-		activity.fontGridView.setAdapter(activity.fontListAdapter);
+				activity.fontPaths, activity);
+		activity.fontGrid.setAdapter(activity.shapeAdapterHolder);
 	}
 }

@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Color picker callback for the text background. The color is stored in textBackColor and also
+ * Color picker callback for the text background. The color is stored in textColor and also
  * applied to the field.
  */
 class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -20,7 +20,7 @@ class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textBackColor = color;
-        activity.textInput.setBackgroundColor(color);
+        activity.textColor = color;
+        activity.textView.setBackgroundColor(color);
     }
 }

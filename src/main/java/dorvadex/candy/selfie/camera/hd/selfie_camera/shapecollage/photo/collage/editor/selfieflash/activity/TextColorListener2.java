@@ -19,6 +19,6 @@ class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int i) {
-        this.activity.stickerTextView.setTextColor(i);
+        this.activity.textView.setTextColor(i);
     }
 }

@@ -16,7 +16,7 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	{
 		// The color is applied only to the text field and is not stored on the activity. Cancel
 		// leaves it unchanged.
-		activity.textEditView.setTextColor(color);
+		activity.textView.setTextColor(color);
 	}
 
 	@Override

@@ -19,6 +19,6 @@ class TextColorPickerListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener 
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textInput.setTextColor(color);
+        activity.textView.setTextColor(color);
     }
 }

@@ -22,6 +22,6 @@ class TextColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener 
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Unlike the background and shadow pickers, the text color is only applied to the preview
         // and is not kept in an activity field.
-        activity.textPreview.setTextColor(color);
+        activity.textView.setTextColor(color);
     }
 }

@@ -3,7 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.view.View;
 
 /**
- * Calls onTextInputFocusLost only when the text input loses focus. Gaining focus is ignored.
+ * Calls hideKeyboard only when the text input loses focus. Gaining focus is ignored.
  */
 class TextFocusLostListener implements View.OnFocusChangeListener {
     final PhotoEditActivity activity;
@@ -15,7 +15,7 @@ class TextFocusLostListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            activity.onTextInputFocusLost();
+            activity.hideKeyboard();
         }
     }
 }

@@ -20,28 +20,28 @@ class TextGravityToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only textFontButton stays highlighted; the other tab buttons are reset.
-        activity.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backgroundColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textFontButton.setBackgroundResource(R.color.backpintpaint);
-        activity.confirmButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.color.backpintpaint);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Cycles the text alignment: center -> left -> right -> center.
-        if (activity.zoomLevel == 1) {
-            activity.zoomLevel = 2;
-            activity.textEditView.setGravity(Gravity.LEFT);
-            activity.textFontButton.setImageResource(R.drawable.lftxt);
+        if (activity.CODE_SHAPE_PICKER == 1) {
+            activity.CODE_SHAPE_PICKER = 2;
+            activity.textView.setGravity(Gravity.LEFT);
+            activity.textLayerImage.setImageResource(R.drawable.lftxt);
 
-        } else if (activity.zoomLevel == 2) {
-            activity.zoomLevel = 3;
-            activity.textEditView.setGravity(Gravity.RIGHT);
-            activity.textFontButton.setImageResource(R.drawable.fntright);
+        } else if (activity.CODE_SHAPE_PICKER == 2) {
+            activity.CODE_SHAPE_PICKER = 3;
+            activity.textView.setGravity(Gravity.RIGHT);
+            activity.textLayerImage.setImageResource(R.drawable.fntright);
 
-        } else if (activity.zoomLevel == 3) {
-            activity.zoomLevel = 1;
-            activity.textEditView.setGravity(Gravity.CENTER);
-            activity.textFontButton.setImageResource(R.drawable.fntmidls);
+        } else if (activity.CODE_SHAPE_PICKER == 3) {
+            activity.CODE_SHAPE_PICKER = 1;
+            activity.textView.setGravity(Gravity.CENTER);
+            activity.textLayerImage.setImageResource(R.drawable.fntmidls);
 
         }
     }

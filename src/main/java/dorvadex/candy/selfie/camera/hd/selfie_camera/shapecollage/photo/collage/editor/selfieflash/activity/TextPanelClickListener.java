@@ -18,23 +18,23 @@ class TextPanelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Every tab is reset so that only the chosen one keeps the plain color background.
-        activity.btnTab1.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab2.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab3.setBackgroundResource(R.color.backpintpaint);
-        activity.btnTab4.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab5.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab6.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.btnTab7.setBackgroundResource(R.drawable.nobtnselctors);
-        PhotoEditActivity.hideKeyboard(activity, activity.textInput);
-        activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
-        activity.panelBrush.setVisibility(View.GONE);
-        activity.panelShape.setVisibility(View.GONE);
-        activity.panelSticker.setVisibility(View.GONE);
-        activity.panelFilter.setVisibility(View.GONE);
+        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        PhotoEditActivity.hideKeyboardFor(activity, activity.textView);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPaletteGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.GONE);
         // A new adapter is built on every click, so the color list is rebuilt each time this tab
         // opens.
         activity.colorAdapter = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.colorItems, activity);
-        activity.colorList.setAdapter(activity.colorAdapter);
+        activity.colorPaletteGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -19,8 +19,8 @@ class TextShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textShadowColor = color;
+        activity.shadowColor = color;
         // A near-zero blur gives a hard shadow offset 3 px left and 3 px down.
-        activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        activity.textView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 class TextureApplyClickListener implements View.OnClickListener {
-    final CollageEditorActivity6 activity;
+    final Aevtropasxl1 activity;
     private final RelativeLayout layout;
 
-    TextureApplyClickListener(CollageEditorActivity6 activity, RelativeLayout relativeLayout) {
+    TextureApplyClickListener(Aevtropasxl1 activity, RelativeLayout relativeLayout) {
         this.activity = activity;
         this.layout = relativeLayout;
     }
@@ -19,16 +19,16 @@ class TextureApplyClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        NetworkUtils.capturedBitmap = CollageEditorActivity6.captureView(this.layout);
+        NetworkUtils.capturedBitmap = Aevtropasxl1.captureView(this.layout);
         if (NetworkUtils.capturedBitmap != null) {
             NetworkUtils.textureBitmap = NetworkUtils.capturedBitmap;
             // The offset is reset to 0 and pushed to the seek bar before the new texture is set,
             // so the slider starts from zero for it.
-            this.activity.textureOffset = 0;
-            this.activity.blurSeekBar.setProgress(this.activity.textureOffset);
+            this.activity.backgroundMode = 0;
+            this.activity.blurSeekBar.setProgress(this.activity.backgroundMode);
             // The captured bitmap is masked first and then loaded as a texture before it reaches
             // collageView.
-            this.activity.collageView.setTexture(this.activity.loadMaskedTexture(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.capturedBitmap))));
+            this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.capturedBitmap))));
             this.activity.cropDialog.dismiss();
         }
     }

@@ -1,6 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -34,7 +35,7 @@ class TextureChoiceListener implements View.OnClickListener
 		else if (CollageApplication.textureImageIds[v.getId()] == R.drawable.gallerys)
 		{
 			// select from gallery
-			activity.textureSeekBar.setProgress(0);
+			activity.blurSeekBar.setProgress(0);
 			// Request code 300 marks a texture picked from the gallery. The result is handled by
 			// the activity.
 			NetworkUtils.fromGallery = true;
@@ -47,17 +48,17 @@ class TextureChoiceListener implements View.OnClickListener
 			NetworkUtils.fromGallery = false;
 			// The mode and the seek bar are reset so a new texture starts unblurred. baseBitmap
 			// and currentBitmap then point to the same decoded bitmap.
-			activity.textureMode = 0;
-			activity.textureSeekBar.setProgress(0);
+			activity.backgroundMode = 0;
+			activity.blurSeekBar.setProgress(0);
 			// The view id is used as an index into textureImageIds, so each id must be a valid
 			// index.
 			activity.textureResId = CollageApplication.textureImageIds[v.getId()];
 			NetworkUtils.baseBitmap = BitmapFactory.decodeResource(activity.getResources(),
 					activity.textureResId);
 			NetworkUtils.currentBitmap = NetworkUtils.baseBitmap;
-			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
+			Bitmap texture = activity.buildTextureFromDrawable(new BitmapDrawable(
 					activity.getResources(), NetworkUtils.baseBitmap));
-			texture = activity.createShadowBitmap(texture);
+			texture = activity.createBlurredShadow(texture);
 			activity.collageView.setTexture(texture);
 		}
 	}

@@ -6,26 +6,26 @@ import android.widget.RelativeLayout;
 
 class TextureChooseClickListener implements View.OnClickListener {
    private final RelativeLayout layout;
-   final Aevtropasxs1 aevtropasxs;
+   final CollageEditorActivity7 aevtropasxs;
 
-   TextureChooseClickListener(Aevtropasxs1 aevtropasxs, RelativeLayout layout) {
+   TextureChooseClickListener(CollageEditorActivity7 aevtropasxs, RelativeLayout layout) {
       this.aevtropasxs = aevtropasxs;
       this.layout = layout;
    }
 
    @Override
    public void onClick(View v) {
-      NetworkUtils.capturedBitmap = Aevtropasxs1.captureView(layout);
+      NetworkUtils.capturedBitmap = CollageEditorActivity7.captureView(layout);
       // A null capture leaves all state unchanged and the dialog open.
       if (NetworkUtils.capturedBitmap != null) {
          // Both fields now refer to the same Bitmap object, not a copy.
          NetworkUtils.savedBitmap = NetworkUtils.capturedBitmap;
          // The texture offset and blur are reset to zero before the new texture is applied.
-         aevtropasxs.textureOffset = 0;
-         aevtropasxs.blurSeek.setProgress(0);
+         aevtropasxs.backgroundMode = 0;
+         aevtropasxs.blurSeekBar.setProgress(0);
          aevtropasxs.collageView.setTexture(
-               aevtropasxs.createBlurShadow(
-                  aevtropasxs.buildTextureMaskFromDrawable(
+               aevtropasxs.createBlurredShadow(
+                  aevtropasxs.buildTextureFromDrawable(
                      new BitmapDrawable(aevtropasxs.getResources(), NetworkUtils.capturedBitmap)
                   )
                )

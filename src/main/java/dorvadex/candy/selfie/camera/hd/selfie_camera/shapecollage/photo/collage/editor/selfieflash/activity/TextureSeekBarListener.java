@@ -1,5 +1,6 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.SeekBar;
 
@@ -20,21 +21,21 @@ class TextureSeekBarListener implements SeekBar.OnSeekBarChangeListener
 	public void onStopTrackingTouch(SeekBar seekBar)
 	{
 		// A value of 0 shows baseBitmap without blurring.
-		if (activity.textureMode == 0)
+		if (activity.backgroundMode == 0)
 		{
-			activity.textureMode = 1;
-			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
+			activity.backgroundMode = 1;
+			Bitmap texture = activity.buildTextureFromDrawable(new BitmapDrawable(
 					activity.getResources(), NetworkUtils.baseBitmap));
-			texture = activity.createShadowBitmap(texture);
+			texture = activity.createBlurredShadow(texture);
 			activity.collageView.setTexture(texture);
 		}
 		else
 		{
-			NetworkUtils.currentBitmap = activity.blurBitmap(NetworkUtils.baseBitmap,
-					activity.textureMode);
-			BitmapDrawable texture = activity.createDrawableMask(new BitmapDrawable(
+			NetworkUtils.currentBitmap = activity.applyBlur(NetworkUtils.baseBitmap,
+					activity.backgroundMode);
+			Bitmap texture = activity.buildTextureFromDrawable(new BitmapDrawable(
 					activity.getResources(), NetworkUtils.currentBitmap));
-			texture = activity.createShadowBitmap(texture);
+			texture = activity.createBlurredShadow(texture);
 			activity.collageView.setTexture(texture);
 		}
 	}
@@ -49,6 +50,6 @@ class TextureSeekBarListener implements SeekBar.OnSeekBarChangeListener
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser)
 	{
-		activity.textureMode = progress;
+		activity.backgroundMode = progress;
 	}
 }

@@ -16,14 +16,14 @@ class TextureSeekBarListener2 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Mode 0 is raised to 1 and the original bitmap is used unchanged. Otherwise adjustTexture
+        // Mode 0 is raised to 1 and the original bitmap is used unchanged. Otherwise applyBlur
         // rebuilds currentBitmap from originalBitmap, never from the previous result.
         if (activity.backgroundMode == 0) {
             activity.backgroundMode = 1;
-            activity.collageView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
+            activity.collageView.setTexture(activity.createShadow(activity.applyTextureMask(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         } else {
-            NetworkUtils.currentBitmap = activity.adjustTexture(NetworkUtils.originalBitmap, activity.backgroundMode);
-            activity.collageView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.currentBitmap))));
+            NetworkUtils.currentBitmap = activity.applyBlur(NetworkUtils.originalBitmap, activity.backgroundMode);
+            activity.collageView.setTexture(activity.createShadow(activity.applyTextureMask(new BitmapDrawable(activity.getResources(), NetworkUtils.currentBitmap))));
         }
     }
 

@@ -18,7 +18,7 @@ class TextureSeekBarListener4 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         // Dragging only records the value; the blur is computed once, when the touch ends.
-        activity.textureOffset = progress;
+        activity.backgroundMode = progress;
     }
 
     @Override
@@ -29,14 +29,14 @@ class TextureSeekBarListener4 implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar bar) {
         // Progress 0 uses the unblurred original. textureOffset is then set to 1 even though no
         // blur is applied, and blurredBitmap is left as it was.
-        if (activity.textureOffset == 0) {
-            activity.textureOffset = 1;
-            activity.collageView.setTexture(activity.createBlurShadow(activity.buildTextureMaskFromDrawable(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
+        if (activity.backgroundMode == 0) {
+            activity.backgroundMode = 1;
+            activity.collageView.setTexture(activity.createBlurredShadow(activity.buildTextureFromDrawable(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         } else {
             // The blur always starts from originalBitmap, so repeated adjustments never stack on
             // an already blurred image.
-            NetworkUtils.blurredBitmap = activity.applyBlurEffect(NetworkUtils.originalBitmap, activity.textureOffset);
-            activity.collageView.setTexture(activity.createBlurShadow(activity.buildTextureMaskFromDrawable(new BitmapDrawable(activity.getResources(), NetworkUtils.blurredBitmap))));
+            NetworkUtils.blurredBitmap = activity.applyBlur(NetworkUtils.originalBitmap, activity.backgroundMode);
+            activity.collageView.setTexture(activity.createBlurredShadow(activity.buildTextureFromDrawable(new BitmapDrawable(activity.getResources(), NetworkUtils.blurredBitmap))));
         }
     }
 }

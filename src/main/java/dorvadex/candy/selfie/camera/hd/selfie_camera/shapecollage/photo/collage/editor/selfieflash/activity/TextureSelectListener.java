@@ -26,7 +26,7 @@ class TextureSelectListener implements View.OnClickListener {
         if (CollageApp.textureIds[v.getId()] == R.drawable.txtpltfont) {
             new AmbilWarnaDialog(activity, 0xFFFF0000, true, new ColorTextureListener(this)).show();
         } else if (CollageApp.textureIds[v.getId()] == R.drawable.gallerys) {
-            activity.progressSeekBar.setProgress(0);
+            activity.blurSeekBar.setProgress(0);
             NetworkUtils.fromGallery = true;
             activity.startActivityForResult(new Intent(activity, Atropasxm1.class), 300);
         } else {
@@ -34,11 +34,11 @@ class TextureSelectListener implements View.OnClickListener {
             // Mode and seek bar are reset so a new texture starts unadjusted. originalBitmap and
             // currentBitmap refer to the same bitmap until it is adjusted.
             activity.backgroundMode = 0;
-            activity.progressSeekBar.setProgress(0);
-            activity.selectedResId = CollageApp.textureIds[v.getId()];
-            NetworkUtils.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.selectedResId);
+            activity.blurSeekBar.setProgress(0);
+            activity.textureResId = CollageApp.textureIds[v.getId()];
+            NetworkUtils.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.textureResId);
             NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
-            activity.collageView.setTexture(activity.prepareTexture(activity.drawableToBitmap(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
+            activity.collageView.setTexture(activity.createShadow(activity.applyTextureMask(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         }
     }
 }

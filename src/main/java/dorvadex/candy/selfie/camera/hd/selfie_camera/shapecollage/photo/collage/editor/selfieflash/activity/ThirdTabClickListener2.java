@@ -17,24 +17,24 @@ class ThirdTabClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
         // Only this icon gets the highlight color, so exactly one tab looks selected.
-        this.activity.styleIcon.setBackgroundResource(R.color.backpintpaint);
-        this.activity.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.bgColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.textIcon.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Aevtropasxl1.hideKeyboard(this.activity, this.activity.stickerTextView);
-        this.activity.fontListView.setVisibility(View.VISIBLE);
-        this.activity.textColorGrid.setVisibility(View.GONE);
-        this.activity.backgroundColorGrid.setVisibility(View.GONE);
-        this.activity.shadowColorGrid.setVisibility(View.GONE);
-        this.activity.backgroundLayout.setVisibility(View.GONE);
-        this.activity.shadowLayout.setVisibility(View.GONE);
+        this.activity.styleImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        Aevtropasxl1.hideKeyboard(this.activity, this.activity.textView);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.colorPaletteGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.GONE);
+        this.activity.boldLayout.setVisibility(View.GONE);
         // The list is rebuilt from the activity's fontPaths on every click and stored in
         // textureAdapter.
-        this.activity.textureAdapter = new ShapeAdapter(this.activity, R.layout.ploaetyr1, this.activity.fontPaths, this.activity);
-        this.activity.fontListView.setAdapter(this.activity.textureAdapter);
+        this.activity.shapeAdapterHolder = new FontAdapter(this.activity, R.layout.ploaetyr1, this.activity.fontPaths, this.activity);
+        this.activity.fontGrid.setAdapter(this.activity.shapeAdapterHolder);
     }
 }

@@ -28,7 +28,7 @@ class ToolButtonClickListener implements View.OnClickListener {
             // -65536 is 0xFFFF0000, opaque red, which the picker shows first.
             new AmbilWarnaDialog(activity, -65536, true, new NewColorTextureListener(this)).show();
         } else if (PhotoCollageApp.textureBackgroundImages[view.getId()] == R.drawable.gallerys) {
-            activity.textureSeekBar.setProgress(0);
+            activity.blurSeekBar.setProgress(0);
             NetworkUtils.fromGallery = true;
             // Request code 300 marks a texture picked from the gallery; the blur seek bar is reset
             // before leaving.
@@ -37,12 +37,12 @@ class ToolButtonClickListener implements View.OnClickListener {
             NetworkUtils.fromGallery = false;
             // A built-in texture resets the blur to zero and makes blurredBitmap the same bitmap
             // as the unblurred original.
-            activity.textureOffset = 0;
-            activity.textureSeekBar.setProgress(0);
+            activity.backgroundMode = 0;
+            activity.blurSeekBar.setProgress(0);
             activity.textureResId = PhotoCollageApp.textureBackgroundImages[view.getId()];
             NetworkUtils.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), activity.textureResId);
             NetworkUtils.blurredBitmap = NetworkUtils.originalBitmap;
-            activity.collageView.setTexture(activity.createBlurShadow(activity.buildTextureMaskFromDrawable(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
+            activity.collageView.setTexture(activity.createBlurredShadow(activity.buildTextureFromDrawable(new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
         }
     }
 }

@@ -35,12 +35,12 @@ class ToolbarClickListener implements View.OnClickListener {
             NetworkUtils.fromGallery = false;
             // A built-in texture starts unadjusted, so offset, slider and currentBitmap all return
             // to the plain decoded resource.
-            this.activity.textureOffset = 0;
+            this.activity.backgroundMode = 0;
             this.activity.blurSeekBar.setProgress(0);
             this.activity.textureResId = CollageApplication3.textureImageIds[view.getId()];
             NetworkUtils.originalBitmap = BitmapFactory.decodeResource(this.activity.getResources(), this.activity.textureResId);
             NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
-            this.activity.collageView.setTexture(this.activity.blurShadow(this.activity.maskBitmapFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap))));
+            this.activity.collageView.setTexture(this.activity.createBlurredShadow(this.activity.buildTextureFromDrawable(new BitmapDrawable(this.activity.getResources(), NetworkUtils.originalBitmap))));
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
  * dismisses the touch handler and shows a toast.
  */
 class UploadTask extends AsyncTask<String, Void, Bitmap> {
-	UploadTask(Aevtrecopasxj1 activity, String path) {
+	UploadTask(CollageEditorActivity2 activity, String path) {
 		this.activity = activity;
 		this.path = path;
 	}
@@ -32,17 +32,17 @@ class UploadTask extends AsyncTask<String, Void, Bitmap> {
 	 * params are ignored because the path comes from the constructor. The result is always null.
 	 */
 	protected Bitmap uploadInBackground(String... params) {
-		activity.processPhoto(path, activity.selectedPhoto.getClipPath(),
-				activity.selectedPhoto);
+		activity.replacePhoto(path, activity.selectedItem.getClipPath(),
+				activity.selectedItem);
 		return null;
 	}
 
 	protected void onUploaded(Bitmap bitmap) {
-		activity.touchHandler.dismiss();
+		activity.loadingDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();
 	}
 
-	final Aevtrecopasxj1 activity;
+	final CollageEditorActivity2 activity;
 	private final String path;
 }

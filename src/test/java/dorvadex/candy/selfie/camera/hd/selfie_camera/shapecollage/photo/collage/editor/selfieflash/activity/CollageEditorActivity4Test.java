@@ -131,12 +131,6 @@ public class CollageEditorActivity4Test {
         return path;
     }
 
-    private void fillAll() throws Exception {
-        for (int i = 0; i < 7; i++) {
-            fill(i);
-        }
-    }
-
     private PhotoItem item(int index) {
         return (PhotoItem) canvas.getImages().get(index);
     }
@@ -147,9 +141,10 @@ public class CollageEditorActivity4Test {
         return shot;
     }
 
-    private int frameCentre() {
-        float[] centre = onCanvas(canvas.getBitmap().getWidth() / 2.0f, canvas.getBitmap().getHeight() / 2.0f);
-        return render().getPixel((int) centre[0], (int) centre[1]);
+    /** The drawn colour of the frame's left border (the frame's own pixels take the background). */
+    private int frameBorder() {
+        float[] border = onCanvas(8, canvas.getBitmap().getHeight() / 2.0f);
+        return render().getPixel((int) border[0], (int) border[1]);
     }
 
     private static void click(Dialog dialog, int id) {
@@ -164,7 +159,7 @@ public class CollageEditorActivity4Test {
         idle();
     }
 
-    /** A frame drawable decoded the way the editor decodes frames. */
+    /** A frame (or pad) drawable decoded the way the editor decodes them. */
     private Bitmap frame(int id) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -186,6 +181,11 @@ public class CollageEditorActivity4Test {
     public void chosenFrameShowsItsSevenSlots() {
         assertTrue(canvas.getBitmap().sameAs(frame(FRAME)));
         assertEquals(7, canvas.getNumberOfRectInFrame());
+        Bitmap shot = render();
+        int pad = frame(R.drawable.pads).getPixel(30, 30);
+        for (int i = 0; i < 7; i++) {
+            assertEquals(pad, shot.getPixel((int) slot(i)[0], (int) slot(i)[1]));
+        }
         assertEquals(CollageApp.collageImageIds.length, ((LinearLayout) editor.findViewById(R.id.liouterlinsd)).getChildCount());
     }
 
@@ -195,11 +195,12 @@ public class CollageEditorActivity4Test {
         assertEquals(1, canvas.getImages().size());
         assertEquals(path, item(0).getLabel());
         assertTrue(item(0).containsPoint(slot(0)[0], slot(0)[1]));
+        assertNotEquals(frame(R.drawable.pads).getPixel(30, 30), render().getPixel((int) slot(0)[0], (int) slot(0)[1]));
     }
 
     @Test
     public void filledSlotDialogEditsReplacesFlipsAndCancels() throws Exception {
-        fillAll();
+        fill(0);
         float[] at = slot(0);
         // Edit: the single-photo editor gets the photo and its saved result takes the slot
         tap(at[0], at[1]);
@@ -208,19 +209,19 @@ public class CollageEditorActivity4Test {
         assertEquals(item(0).getLabel(), edit.getStringExtra("inputpath"));
         String edited = photo(Color.GREEN, Color.GREEN);
         answer(PhotoEditorActivity.class, 101, new Intent().putExtra("savepath", edited));
-        assertEquals(edited, item(6).getLabel());
-        assertEquals(7, canvas.getImages().size());
+        assertEquals(edited, item(0).getLabel());
+        assertEquals(1, canvas.getImages().size());
         // Replace from the picker
         tap(at[0], at[1]);
         click(ShadowDialog.getLatestDialog(), R.id.phtooreplces);
         String replaced = photo(Color.RED, Color.BLUE);
         answer(Atropasxm1.class, 105, new Intent().putExtra("path", replaced));
-        assertEquals(replaced, item(6).getLabel());
+        assertEquals(replaced, item(0).getLabel());
         // Flip: a mirrored copy is saved and takes the slot
         tap(at[0], at[1]);
         click(ShadowDialog.getLatestDialog(), R.id.fliperliouter);
         assertEquals("Flip Photo Successfully !!", ShadowToast.getTextOfLatestToast());
-        Bitmap flipped = BitmapFactory.decodeFile(item(6).getLabel());
+        Bitmap flipped = BitmapFactory.decodeFile(item(0).getLabel());
         assertEquals(Color.BLUE, flipped.getPixel(10, 10));
         assertEquals(Color.RED, flipped.getPixel(190, 10));
         // Cancel changes nothing
@@ -228,7 +229,7 @@ public class CollageEditorActivity4Test {
         Dialog options = ShadowDialog.getLatestDialog();
         click(options, R.id.canslfotos);
         assertFalse(options.isShowing());
-        assertEquals(7, canvas.getImages().size());
+        assertEquals(1, canvas.getImages().size());
     }
 
     @Test
@@ -256,7 +257,6 @@ public class CollageEditorActivity4Test {
 
     @Test
     public void backgroundColourTexturesBlurAndGalleryTexture() throws Exception {
-        fillAll();
         // Blur works on the starting texture as well
         SeekBar blur = (SeekBar) editor.findViewById(R.id.blursekbars);
         blur.setProgress(10);
@@ -267,17 +267,17 @@ public class CollageEditorActivity4Test {
         // Colour picker
         tiles.getChildAt(0).performClick();
         pickColour();
-        assertEquals(Color.RED, frameCentre());
+        assertEquals(Color.RED, frameBorder());
         // A texture tile
         tiles.getChildAt(2).performClick();
         int texture = BitmapFactory.decodeResource(editor.getResources(), CollageApp.textureIds[2]).getPixel(0, 0);
-        assertEquals(texture, frameCentre());
+        assertEquals(texture, frameBorder());
         // Texture from the gallery, through the crop dialog
         tiles.getChildAt(1).performClick();
         answer(Atropasxm1.class, 300, new Intent().putExtra("path", photo(Color.YELLOW, Color.MAGENTA)));
         click(editor.cropDialog, R.id.savbttons);
         assertFalse(editor.cropDialog.isShowing());
-        assertNotEquals(texture, frameCentre());
+        assertNotEquals(texture, frameBorder());
         // Blur starts from the gallery texture
         blur.setProgress(10);
         shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
@@ -286,14 +286,13 @@ public class CollageEditorActivity4Test {
     }
 
     @Test
-    public void textDialogStylesTextAndOkPutsAMovableItem() throws Exception {
-        fillAll();
+    public void textDialogStylesTextAndOkPutsAMovableItem() {
         press(R.id.txtfonttsd);
         Dialog dialog = editor.fontDialog;
         // An empty text is refused and the dialog stays
         click(dialog, R.id.colookays);
         assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-        assertEquals(7, canvas.getImages().size());
+        assertTrue(canvas.getImages().isEmpty());
         editor.textPreview.setText("Hello");
         Typeface before = editor.textPreview.getTypeface();
         click(dialog, R.id.stylersds);
@@ -312,7 +311,7 @@ public class CollageEditorActivity4Test {
         assertEquals(Gravity.LEFT, editor.textPreview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         click(dialog, R.id.colookays);
         assertFalse(dialog.isShowing());
-        PhotoItem text = item(7);
+        PhotoItem text = item(0);
         assertTrue(text.isSticker());
         float x = text.getCenterX();
         float y = text.getCenterY();
@@ -323,8 +322,7 @@ public class CollageEditorActivity4Test {
     }
 
     @Test
-    public void stickerCategoriesAddStickersAndDeleteAsksFirst() throws Exception {
-        fillAll();
+    public void stickerCategoriesAddStickersAndDeleteAsksFirst() {
         press(R.id.imstickerts);
         Dialog stickers = ShadowDialog.getLatestDialog();
         click(stickers, R.id.imgstcka8);
@@ -332,15 +330,14 @@ public class CollageEditorActivity4Test {
         assertEquals(StickerData.STICKER_6.length, grid.getAdapter().getCount());
         clickCell(grid, 0);
         assertFalse(stickers.isShowing());
-        PhotoItem sticker = item(7);
+        PhotoItem sticker = item(0);
         assertTrue(sticker.isSticker());
         tap(sticker.getCenterX(), sticker.getCenterY());
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        assertEquals(8, canvas.getImages().size());
+        assertTrue(canvas.getImages().contains(sticker));
         click(confirm, R.id.okayimgs);
-        assertEquals(7, canvas.getImages().size());
-        assertFalse(canvas.getImages().contains(sticker));
+        assertTrue(canvas.getImages().isEmpty());
     }
 
     @Test

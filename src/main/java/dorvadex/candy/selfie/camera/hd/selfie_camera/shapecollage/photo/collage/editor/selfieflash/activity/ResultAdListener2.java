@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Forwards the ad-closed event to the activity.
  */
-class ResultAdListener extends AdListener {
+class ResultAdListener2 extends AdListener {
     final Aevtreopasxb1 activity;
 
-    ResultAdListener(Aevtreopasxb1 collageMenuActivity) {
+    ResultAdListener2(Aevtreopasxb1 collageMenuActivity) {
         this.activity = collageMenuActivity;
     }
 

@@ -1,0 +1,30 @@
+package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * Opacity bar of the text background: the progress (0..255) is the alpha of the chosen background
+ * colour.
+ */
+class FontSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final PhotoEditActivity activity;
+
+    FontSeekBarListener(PhotoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        int color = activity.textColor;
+        activity.textView.setBackgroundColor(Color.argb(progress, Color.red(color), Color.green(color), Color.blue(color)));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}
