@@ -1,7 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 /**
- * Where a photo came from; the temp-file save in ProcessImageClickListener passes CAMERA.
+ * Where a photo came from.
  */
 public enum PhotoSource {
     GALLERY,
