@@ -3,16 +3,16 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import com.google.android.gms.ads.AdListener;
 
 /**
- * When the interstitial ad closes, control passes to CollageEditorActivity.loadInterstitialAd.
+ * When the interstitial ad closes, control passes to PhotoEditActivity.loadAd.
  */
 class AdCloseListener extends AdListener {
-    final CollageEditorActivity activity;
+    final PhotoEditActivity activity;
 
-    AdCloseListener(CollageEditorActivity collageEditorActivity) {
+    AdCloseListener(PhotoEditActivity collageEditorActivity) {
         this.activity = collageEditorActivity;
     }
 
     @Override public void onAdClosed() {
-        this.activity.loadInterstitialAd();
+        this.activity.loadAd();
     }
 }

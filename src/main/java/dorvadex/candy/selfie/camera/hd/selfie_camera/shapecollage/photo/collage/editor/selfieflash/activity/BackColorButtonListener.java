@@ -4,34 +4,37 @@ import android.view.View;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
-/**
- * Fourth tab of the text dialog: shows the background-colour swatches and the opacity bar.
- */
 class BackColorButtonListener implements View.OnClickListener {
+
     final PhotoEditActivity activity;
 
-    BackColorButtonListener(PhotoEditActivity activity) {
-        this.activity = activity;
+    BackColorButtonListener(PhotoEditActivity collageEditorActivity) {
+        this.activity = collageEditorActivity;
     }
 
-    @Override
-    public void onClick(View v) {
-        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.bgColorImage.setBackgroundResource(R.color.backpintpaint);
-        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
-        PhotoEditActivity.hideKeyboardFor(activity, activity.textView);
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.colorPaletteGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.VISIBLE);
-        activity.boldLayout.setVisibility(View.GONE);
-        // Its swatches report through onBackgroundColorSelected.
-        activity.backgroundAdapterHolder = new TextureAdapter(activity, R.layout.ploaetyt1, StickerData.colorItems, activity);
-        activity.colorGrid.setAdapter(activity.backgroundAdapterHolder);
+    /**
+     * Resets every tab background, then marks the texture tab with a colour instead of the
+     * selector drawable.
+     */
+    public void onClick(View view) {
+        this.activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.bgColorImage.setBackgroundResource(R.color.backpintpaint);
+        this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+        PhotoEditActivity.hideKeyboardFor(this.activity, this.activity.textView);
+        // Shows textureList and textureOptions and hides the four other panels.
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.colorPaletteGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.oldStyleGrid.setVisibility(View.GONE);
+        this.activity.linkLayout.setVisibility(View.VISIBLE);
+        this.activity.boldLayout.setVisibility(View.GONE);
+        // A new adapter is built on every click, so list state resets each time the tab is chosen
+        // again.
+        this.activity.backgroundAdapterHolder = new TextureAdapter(this.activity, R.layout.ploaetyt1, StickerData.colorItems, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.backgroundAdapterHolder);
     }
 }

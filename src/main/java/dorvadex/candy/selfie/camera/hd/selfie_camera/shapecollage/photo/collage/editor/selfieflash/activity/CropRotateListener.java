@@ -5,23 +5,32 @@ import android.graphics.Matrix;
 import android.view.View;
 
 /**
- * Rotate button of the crop dialog: turns the picture being cropped a quarter turn clockwise.
+ * Rotates the shared NetworkUtils.cropBitmap by 90 degrees and shows the result in the image
+ * view.
  */
 class CropRotateListener implements View.OnClickListener {
-    final PhotoEditActivity activity;
-    private final TouchImageView imageView;
 
-    CropRotateListener(PhotoEditActivity activity, TouchImageView imageView) {
-        this.activity = activity;
-        this.imageView = imageView;
-    }
+	CropRotateListener(PhotoEditActivity activity, TouchImageView imageView) {
+		this.activity = activity;
+		this.imageView = imageView;
+	}
 
-    @Override
-    public void onClick(View v) {
-        Matrix matrix = new Matrix();
-        matrix.postRotate(90.0f);
-        NetworkUtils.cropBitmap = Bitmap.createBitmap(NetworkUtils.cropBitmap, 0, 0,
-                NetworkUtils.cropBitmap.getWidth(), NetworkUtils.cropBitmap.getHeight(), matrix, true);
-        imageView.setImageBitmap(NetworkUtils.cropBitmap);
-    }
+	final PhotoEditActivity activity;
+
+	private final TouchImageView imageView;
+
+	public void onClick(View view) {
+		try {
+			Matrix matrix1 = new Matrix();
+			matrix1.postRotate(90.0f);
+			// Replaces the static bitmap, so every reader of cropBitmap sees the rotated one.
+			// Any failure, including a null bitmap, is swallowed and leaves the view unchanged.
+			NetworkUtils.cropBitmap = Bitmap.createBitmap(
+					NetworkUtils.cropBitmap, 0, 0,
+					NetworkUtils.cropBitmap.getWidth(),
+					NetworkUtils.cropBitmap.getHeight(), matrix1, true);
+			this.imageView.setImageBitmap(NetworkUtils.cropBitmap);
+		} catch (Exception e) {
+		}
+	}
 }

@@ -1,31 +1,38 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * Save button of the crop dialog: the visible crop area becomes the collage's texture, unblurred.
+ * Click handler that captures the layout as the new texture source and applies it only if the
+ * capture succeeds.
  */
 class CropSaveListener implements View.OnClickListener {
+
     final PhotoEditActivity activity;
     private final RelativeLayout layout;
 
-    CropSaveListener(PhotoEditActivity activity, RelativeLayout layout) {
-        this.activity = activity;
-        this.layout = layout;
+    CropSaveListener(PhotoEditActivity collageEditorActivity, RelativeLayout relativeLayout) {
+        activity = collageEditorActivity;
+        this.layout = relativeLayout;
     }
 
     @Override
     public void onClick(View v) {
         NetworkUtils.originalBitmap = PhotoEditActivity.captureView(layout);
-        // A failed capture leaves the texture and the dialog as they are.
+        // A null capture changes no state and leaves the crop dialog open.
         if (NetworkUtils.originalBitmap != null) {
             NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
+            // The new image starts unblurred: the level and slider go back to 0 before the texture
+            // is built.
             activity.backgroundMode = 0;
             activity.blurSeekBar.setProgress(0);
-            activity.collageView.setTexture(activity.createShadow(activity.applyTextureMask(
-                    new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap))));
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), NetworkUtils.originalBitmap);
+            Bitmap textureBitmap = activity.applyTextureMask(drawable);
+            textureBitmap = activity.createShadow(textureBitmap);
+            activity.collageView.setTexture(textureBitmap);
             activity.cropDialog.dismiss();
         }
     }

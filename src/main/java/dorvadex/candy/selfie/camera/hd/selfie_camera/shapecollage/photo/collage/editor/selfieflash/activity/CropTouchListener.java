@@ -1,16 +1,17 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 /**
- * Touch callback of PhotoEditActivity's crop view. Moving or zooming the picture needs no action.
+ * onComplete does nothing, so completion is ignored.
  */
 class CropTouchListener implements CompletionCallback {
     final PhotoEditActivity activity;
 
-    CropTouchListener(PhotoEditActivity activity) {
-        this.activity = activity;
+    CropTouchListener(PhotoEditActivity collageEditorActivity) {
+        this.activity = collageEditorActivity;
     }
 
     @Override
     public void onComplete() {
+
     }
 }

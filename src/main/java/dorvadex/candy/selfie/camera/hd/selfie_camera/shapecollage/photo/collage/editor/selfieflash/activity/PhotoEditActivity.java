@@ -272,7 +272,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
         interstitialAd = new InterstitialAd(this);
 
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdCloseListener9(this));
+        interstitialAd.setAdListener(new AdCloseListener(this));
 
         // First interstitial request. showAd can show an ad only after this has loaded.
         loadAd();

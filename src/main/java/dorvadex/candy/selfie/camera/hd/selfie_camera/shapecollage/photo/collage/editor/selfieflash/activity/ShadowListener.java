@@ -4,26 +4,32 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * Opacity bar of the text shadow: the progress (0..255) is the alpha of the chosen shadow colour.
+ * Changes the text shadow's opacity as the seek bar moves.
  */
 class ShadowListener implements SeekBar.OnSeekBarChangeListener {
     final PhotoEditActivity activity;
 
-    ShadowListener(PhotoEditActivity activity) {
+    ShadowListener(final PhotoEditActivity activity) {
         this.activity = activity;
     }
 
+
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int color = activity.shadowColor;
-        activity.textView.setShadowLayer(0.01f, -3, 3, Color.argb(progress, Color.red(color), Color.green(color), Color.blue(color)));
+    public void onProgressChanged(final SeekBar seekBar, final int i, final boolean b) {
+        // Progress becomes the alpha, and the RGB comes from activity.shadowColor. Radius and
+        // offset (-3, 3) stay fixed.
+        activity.textView.setShadowLayer(0.01f, -3, 3,
+                Color.argb(i,
+                        Color.red(activity.shadowColor), Color.green(activity.shadowColor),
+                        Color.blue(activity.shadowColor)));
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekBar) {
+    public void onStartTrackingTouch(final SeekBar seekBar) {
+
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar seekBar) {
+    public void onStopTrackingTouch(final SeekBar seekBar) {
     }
 }

@@ -1,23 +1,19 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
-import android.view.Gravity;
 import android.view.View;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
-/**
- * Sixth tab of the text dialog: steps the text alignment centre, left, right, centre, and shows
- * the matching icon. blendMode holds the step (1 = centre, 2 = left, 3 = right).
- */
-class TextButtonListener implements View.OnClickListener {
+class TextButtonListener
+        implements View.OnClickListener {
+
     final PhotoEditActivity activity;
 
-    TextButtonListener(PhotoEditActivity activity) {
-        this.activity = activity;
+    TextButtonListener(PhotoEditActivity aevtrecopasxc) {
+        activity = aevtrecopasxc;
     }
 
-    @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
         activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
@@ -25,17 +21,19 @@ class TextButtonListener implements View.OnClickListener {
         activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
         activity.textLayerImage.setBackgroundResource(R.color.backpintpaint);
         activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
+
+        // cycles center -> left -> right -> center
         if (activity.blendMode == 1) {
             activity.blendMode = 2;
-            activity.textView.setGravity(Gravity.LEFT);
+            activity.textView.setGravity(3);
             activity.textLayerImage.setImageResource(R.drawable.lftxt);
         } else if (activity.blendMode == 2) {
             activity.blendMode = 3;
-            activity.textView.setGravity(Gravity.RIGHT);
+            activity.textView.setGravity(5);
             activity.textLayerImage.setImageResource(R.drawable.fntright);
         } else if (activity.blendMode == 3) {
             activity.blendMode = 1;
-            activity.textView.setGravity(Gravity.CENTER);
+            activity.textView.setGravity(17);
             activity.textLayerImage.setImageResource(R.drawable.fntmidls);
         }
     }
