@@ -1,16 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.view.Window;
-import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
@@ -19,55 +10,30 @@ import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
  * Frame grid of the seven-photo collages (CollageApp.collageImageIds): a tap opens
  * CollageEditorActivity4 with that frame.
  */
-public class InterstitialActivity extends Activity implements View.OnClickListener {
-    private InterstitialAd interstitialAd;
+public class InterstitialActivity extends CollageGridActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.collagegrid);
         // Thumbnail i stands for frame i: CollageItemClickListener3 indexes the frame table by position.
-        ShapeListBuilder.items.clear();
-        for (int i = 0; i < CollageApp.collageImageIds.length; i++) {
-            ShapeListBuilder.items.add(IconResources.iconIds[i]);
-        }
-        GridView grid = (GridView) findViewById(R.id.collagegrid);
-        grid.setAdapter(new ShapeImageAdapter(this, R.layout.ploaetyj1, ShapeListBuilder.items));
-        grid.setOnItemClickListener(new CollageItemClickListener3(this));
-        findViewById(R.id.collagemoreapps).setOnClickListener(this);
-        interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitialAd.setAdListener(new AdCloseListener4(this));
-        closeAd();
+        showGrid(ShapeListBuilder.items, IconResources.iconIds, CollageApp.collageImageIds.length,
+                new CollageItemClickListener3(this), new AdCloseListener4(this));
     }
 
-    /** "More Apps": the promoted app's dialog; its install button opens the app's store page. */
     @Override
-    public void onClick(View v) {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.ploeaetyi1);
-        ((ImageView) dialog.findViewById(R.id.banerimgviwr)).setImageResource(AppAssets.appBanner1);
-        ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(AppAssets.appIcon1);
-        ((TextView) dialog.findViewById(R.id.namtextnames)).setText(AppAssets.appName1);
-        ((TextView) dialog.findViewById(R.id.descriptions)).setText(AppAssets.appDescription1);
+    void bindPromoButtons(Dialog dialog) {
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new CancelDialogListener2(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new CloseDialogListener2(this, dialog));
         dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener2(this, dialog, AppAssets.appUrl1));
-        dialog.show();
     }
 
     /** Runs once the editor is started: shows the interstitial if one is loaded, else loads one. */
     final void finishAd() {
-        if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
-        } else {
-            closeAd();
-        }
+        showOrLoadAd();
     }
 
     /** Loads the next interstitial once the last one is closed. */
     final void closeAd() {
-        interstitialAd.loadAd(new AdRequest.Builder().build());
+        loadAd();
     }
 }
