@@ -1,5 +1,6 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
+import static dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity.EditorTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,11 +18,9 @@ import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -31,7 +29,6 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Executor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,26 +49,14 @@ public class CollageEditorActivity4Test {
     private CollageCanvasView canvas;
     private int photos;
 
-    /** Runs each task's background work at once, on the test's thread. */
-    static class DirectExecutor implements Executor {
-        @Override
-        public void execute(Runnable command) {
-            command.run();
-        }
-    }
-
     @Before
     public void startFromGrid() {
-        ShadowPausedAsyncTask.overrideExecutor(new DirectExecutor());
+        runTasksAtOnce();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageEditorActivity4.class);
         intent.putExtra("PHOTO_TYPE", 20);
         intent.putExtra("COLLAGE", FRAME);
         editor = Robolectric.buildActivity(CollageEditorActivity4.class, intent).setup().get();
         canvas = editor.collageView;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A photo file: left half one colour, right half another. */
@@ -147,29 +131,11 @@ public class CollageEditorActivity4Test {
         return render().getPixel((int) border[0], (int) border[1]);
     }
 
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Taps a grid cell as its adapter makes it (the listener sits on the cell or its first child). */
-    private static void clickCell(GridView grid, int position) {
-        View cell = grid.getAdapter().getView(position, null, grid);
-        (cell.hasOnClickListeners() ? cell : ((ViewGroup) cell).getChildAt(0)).performClick();
-        idle();
-    }
-
     /** A frame (or pad) drawable decoded the way the editor decodes them. */
     private Bitmap frame(int id) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
         return BitmapFactory.decodeResource(editor.getResources(), id, options);
-    }
-
-    /** Presses OK in the colour picker the editor opened (its start colour is red). */
-    private static void pickColour() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private void press(int id) {
@@ -266,7 +232,7 @@ public class CollageEditorActivity4Test {
         LinearLayout tiles = (LinearLayout) editor.findViewById(R.id.liidsrey);
         // Colour picker
         tiles.getChildAt(0).performClick();
-        pickColour();
+        pressOk();
         assertEquals(Color.RED, frameBorder());
         // A texture tile
         tiles.getChildAt(2).performClick();
@@ -359,7 +325,7 @@ public class CollageEditorActivity4Test {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.chngerlayouta).getVisibility());
         ((SeekBar) editor.findViewById(R.id.skbartxts)).setProgress(30);
         press(R.id.sectats);
-        pickColour();
+        pressOk();
         touch(MotionEvent.ACTION_DOWN, 40, 300);
         touch(MotionEvent.ACTION_MOVE, 250, 300);
         touch(MotionEvent.ACTION_UP, 250, 300);

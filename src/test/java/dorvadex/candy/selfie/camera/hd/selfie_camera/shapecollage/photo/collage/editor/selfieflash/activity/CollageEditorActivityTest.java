@@ -1,5 +1,6 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
+import static dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity.EditorTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,9 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,12 +21,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -36,7 +32,6 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Executor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,23 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 public class CollageEditorActivityTest {
     private static final int FRAME = R.drawable.bigcolimgeight01;
 
-    /** AsyncTasks run at once on the calling thread; their results still go through the looper. */
-    private static class DirectExecutor implements Executor {
-        @Override
-        public void execute(Runnable runnable) {
-            runnable.run();
-        }
-    }
-
     @Before
     public void setUp() {
         CameraApp.screenWidth = 320;
         CameraApp.screenHeight = 470;
-        ShadowPausedAsyncTask.overrideExecutor(new DirectExecutor());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        runTasksAtOnce();
     }
 
     /** A 60x60 photo file, left half of colour left, right half of colour right. */
@@ -105,21 +87,6 @@ public class CollageEditorActivityTest {
                 anchor[1] * scale + editor.collageView.contentBounds.top};
     }
 
-    private static void touch(View view, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-    }
-
     private static void tap(View view, float[] at) {
         touch(view, MotionEvent.ACTION_DOWN, at);
         touch(view, MotionEvent.ACTION_UP, at);
@@ -138,17 +105,6 @@ public class CollageEditorActivityTest {
         tap(editor.collageView, slot(editor, slot));
         answer(editor, "path", path);
         return (PhotoItem) editor.collageView.getImages().get(editor.collageView.getImages().size() - 1);
-    }
-
-    private static void clickCell(GridView grid, int position) {
-        View cell = grid.getAdapter().getView(position, null, grid);
-        (cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell).performClick();
-        idle();
-    }
-
-    private static void pressOk() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private static int pixel(View view, int x, int y) {

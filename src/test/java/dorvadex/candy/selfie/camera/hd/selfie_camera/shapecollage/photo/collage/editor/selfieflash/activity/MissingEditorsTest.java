@@ -1,5 +1,6 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
+import static dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity.EditorTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -21,17 +19,14 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Executor;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The two-, four- and five-photo collage editors, each opened from its own frame grid. */
@@ -46,22 +41,11 @@ public class MissingEditorsTest {
             CollageApplication3.bigColorImageIds};
     private static final int[] SLOTS = {2, 4, 5};
 
-    private static class DirectExecutor implements Executor {
-        @Override
-        public void execute(Runnable runnable) {
-            runnable.run();
-        }
-    }
-
     @Before
     public void setUp() {
         CameraApp.screenWidth = 320;
         CameraApp.screenHeight = 470;
-        ShadowPausedAsyncTask.overrideExecutor(new DirectExecutor());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        runTasksAtOnce();
     }
 
     /** The frame table anchors of the editor's category. */
@@ -103,11 +87,6 @@ public class MissingEditorsTest {
         float scale = (editor.collageView.getWidth() - 2 * editor.collageView.contentBounds.left) / 600f;
         return new float[]{anchor[0] * scale + editor.collageView.contentBounds.left,
                 anchor[1] * scale + editor.collageView.contentBounds.top};
-    }
-
-    private static void touch(View view, int action, float[] xy) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, xy[0], xy[1], 0));
     }
 
     /** Taps the empty slot and answers the picker with the photo. */

@@ -1,5 +1,6 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
+import static dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity.EditorTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,11 +20,9 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -33,7 +31,6 @@ import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Executor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** PhotoEditActivity, opened as CollageSelectActivity's grid opens it, on a five-photo frame. */
@@ -56,28 +52,16 @@ public class PhotoEditActivityTest {
     private CollageCanvasView canvas;
     private int photos;
 
-    /** Background work of the editor's tasks runs at once on the test's thread. */
-    private static class DirectExecutor implements Executor {
-        @Override
-        public void execute(Runnable command) {
-            command.run();
-        }
-    }
-
     @Before
     public void openFromGrid() {
         CameraApp.screenWidth = 320;
         CameraApp.screenHeight = 470;
-        ShadowPausedAsyncTask.overrideExecutor(new DirectExecutor());
+        runTasksAtOnce();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditActivity.class)
                 .putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", FRAME);
         editor = Robolectric.buildActivity(PhotoEditActivity.class, intent).setup().get();
         canvas = editor.collageView;
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A square photo file: left half one colour, right half another. */
@@ -171,27 +155,6 @@ public class PhotoEditActivityTest {
         idle();
     }
 
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Taps a grid cell as its adapter makes it (the listener sits on the cell or a child). */
-    private static void clickCell(GridView grid, int position) {
-        View cell = grid.getAdapter().getView(position, null, grid);
-        while (!cell.hasOnClickListeners()) {
-            cell = ((ViewGroup) cell).getChildAt(0);
-        }
-        cell.performClick();
-        idle();
-    }
-
-    /** OK in the colour picker the editor opened (it starts at red). */
-    private static void pickColour() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     @Test
     public void chosenFrameShowsItsFiveSlotsAndTheCategoryStrip() {
         assertTrue(canvas.getBitmap().sameAs(frame(FRAME)));
@@ -279,7 +242,7 @@ public class PhotoEditActivityTest {
         LinearLayout tiles = (LinearLayout) editor.findViewById(R.id.liidsrey);
         // Colour picker
         tiles.getChildAt(0).performClick();
-        pickColour();
+        pressOk();
         assertEquals(Color.RED, frameBorder());
         // A texture tile
         tiles.getChildAt(2).performClick();
@@ -383,7 +346,7 @@ public class PhotoEditActivityTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.chngerlayouta).getVisibility());
         ((SeekBar) editor.findViewById(R.id.skbartxts)).setProgress(30);
         press(R.id.sectats);
-        pickColour();
+        pressOk();
         touch(MotionEvent.ACTION_DOWN, 40, 300);
         touch(MotionEvent.ACTION_MOVE, 250, 300);
         touch(MotionEvent.ACTION_UP, 250, 300);

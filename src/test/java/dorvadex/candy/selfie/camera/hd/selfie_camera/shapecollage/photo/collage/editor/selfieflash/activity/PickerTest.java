@@ -1,5 +1,6 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
+import static dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity.EditorTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,14 +88,6 @@ public class PickerTest {
         @Override
         public int compare(ContentValues a, ContentValues b) {
             return b.getAsLong("datetaken").compareTo(a.getAsLong("datetaken"));
-        }
-    }
-
-    /** The editors' AsyncTasks run at once; their results still go through the looper. */
-    static class DirectExecutor implements Executor {
-        @Override
-        public void execute(Runnable runnable) {
-            runnable.run();
         }
     }
 
@@ -161,7 +152,7 @@ public class PickerTest {
         String path = addPhoto("Camera", "11", "a.png", 1);
         Aevtrecopasxt1.screenWidth = 320;
         Aevtrecopasxt1.screenHeight = 470;
-        ShadowPausedAsyncTask.overrideExecutor(new DirectExecutor());
+        runTasksAtOnce();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), Aevtreopasxg1.class)
                 .putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", R.drawable.bigcolimgone01);
         Aevtreopasxg1 editor = Robolectric.buildActivity(Aevtreopasxg1.class, open).setup().get();
