@@ -33,7 +33,6 @@ public class CollageCanvasView extends View {
     private float frameScale = 1.0f;
     private float[][] slots = new float[0][];
     private boolean[] filled = new boolean[0];
-    private int filledCount;
     private SizeCallback buttonListener;
     private ResultCallback tapListener;
     private boolean freeHandMode;
@@ -65,24 +64,9 @@ public class CollageCanvasView extends View {
         this.buttonListener = listener;
     }
 
-    /** The slot anchors of a frame id, from whichever frame table holds that id. */
+    /** The slot anchors of a frame id; none for an id no frame table holds. */
     private static float[][] slotPoints(int frameId) {
-        float[][] points = new CollageApplication2().getLayoutPoints(frameId);
-        if (points == null) {
-            points = new CollageApp().getPointsForImage(frameId);
-        }
-        if (points == null) {
-            points = new ShapeSizeApp().getSizes(frameId);
-        }
-        if (points == null) {
-            points = new CollageApplication().getPointsForImage(frameId);
-        }
-        if (points == null) {
-            points = new CollageApplication3().getPanelPoints(frameId);
-        }
-        if (points == null) {
-            points = new PhotoCollageApp().getPhotoPositions(frameId);
-        }
+        float[][] points = PathLayouts.anchorsOf(frameId);
         return points == null ? new float[0][] : points;
     }
 
@@ -178,8 +162,8 @@ public class CollageCanvasView extends View {
         filled[slot] = true;
     }
 
+    /** The editors count their photos; the canvas knows its filled slots from setRegionIndex. */
     public void setFilledCount(int count) {
-        this.filledCount = count;
     }
 
     public int getNumberOfRectInFrame() {

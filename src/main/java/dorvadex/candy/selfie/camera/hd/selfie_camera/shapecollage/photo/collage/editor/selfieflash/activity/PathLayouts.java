@@ -11,11 +11,7 @@ public class PathLayouts {
 
     /** Returns one closed outline per slot of the frame, or null for an id no table holds. */
     public static float[][][] getPathPoints(int frameId) {
-        float[][] anchors = new CollageApplication2().getLayoutPoints(frameId);
-        if (anchors == null) anchors = new CollageApp().getPointsForImage(frameId);
-        if (anchors == null) anchors = new CollageApplication3().getPanelPoints(frameId);
-        if (anchors == null) anchors = new PhotoCollageApp().getPhotoPositions(frameId);
-        if (anchors == null) anchors = new CollageApplication().getPointsForImage(frameId);
+        float[][] anchors = anchorsOf(frameId);
         if (anchors == null) {
             return null;
         }
@@ -32,6 +28,17 @@ public class PathLayouts {
             outlines[i][cell.length] = cell.length > 0 ? cell[0] : new float[] { anchors[i][0], anchors[i][1] };
         }
         return outlines;
+    }
+
+    /** The slot anchors of a frame id, from whichever frame table holds it; null for none. */
+    static float[][] anchorsOf(int frameId) {
+        float[][] anchors = new CollageApplication2().getLayoutPoints(frameId);
+        if (anchors == null) anchors = new CollageApp().getPointsForImage(frameId);
+        if (anchors == null) anchors = new ShapeSizeApp().getSizes(frameId);
+        if (anchors == null) anchors = new CollageApplication3().getPanelPoints(frameId);
+        if (anchors == null) anchors = new PhotoCollageApp().getPhotoPositions(frameId);
+        if (anchors == null) anchors = new CollageApplication().getPointsForImage(frameId);
+        return anchors;
     }
 
     /** Cuts the polygon down to the side of the bisector of a and b that holds a. */
