@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,9 +47,7 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 cropView.setCropMode(CropMode.RATIO_1_1);
                 break;
             case R.id.editorrotate:
-                Matrix matrix = new Matrix();
-                matrix.postRotate(90);
-                photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
+                photo = Aevtrecopasxy1.rotateBitmap(photo, 90);
                 cropView.setImageBitmap(photo);
                 break;
             case R.id.editordone:
