@@ -4,21 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The filter buttons' names and looks, in the order they are added. The lists are static because
- * the buttons read FilterList.filters by index; a new FilterList starts them afresh, so each
- * screen that builds one gets the indices 0 to 32 whatever was built before.
+ * The filter buttons' looks, in the order they are added. The list is static because the buttons
+ * read FilterList.filters by index; a new FilterList starts it afresh, so each screen that builds
+ * one gets the indices 0 to 32 whatever was built before. The names are only the callers' labels.
  */
 public class FilterList {
-    public static List<String> names = new ArrayList<String>();
     public static List<FilterType> filters = new ArrayList<FilterType>();
 
     public FilterList() {
-        names.clear();
         filters.clear();
     }
 
     public void addFilter(String name, FilterType filter) {
-        names.add(name);
         filters.add(filter);
     }
 }
