@@ -64,12 +64,6 @@ public class CameraApp extends Application {
      * after it has been set.
      */
     public static String imagePath;
-    /**
-     * These defaults describe a 1080 by 1920 portrait screen, an aspect ratio of 1080 / 1920 =
-     * 0.5625. They stay in effect until code overwrites them with real measurements.
-     */
-    public static int screenWidth = 1080;
-    public static int screenHeight = 1920;
     public static File saveDirectory;
     public static String appName = "Camera With Collage";
     public static String pendingText = "";

@@ -880,9 +880,9 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         cropDialog.setContentView(R.layout.ploeaetyb1);
         RelativeLayout container = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
         TouchImageView cropImageView = (TouchImageView) cropDialog.findViewById(R.id.croplibnames);
-        container.getLayoutParams().width = CameraApp.screenWidth;
+        container.getLayoutParams().width = Aevtrecopasxt1.screenWidth;
         // Both sides use the screen width, so the crop area is a square.
-        container.getLayoutParams().height = CameraApp.screenWidth;
+        container.getLayoutParams().height = Aevtrecopasxt1.screenWidth;
         // The bitmap shown is the one decoded in onActivityResult for request 300.
         cropImageView.setImageBitmap(NetworkUtils.cropBitmap);
         cropImageView.setOnTouchImageViewListener(new EmptyCallback(this));
@@ -1133,7 +1133,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.fontDialog.show();
         RelativeLayout layout = (RelativeLayout) this.fontDialog.findViewById(R.id.colfnots);
         // The panel takes a bit under half the screen height, for example 1920 / 2.2 = 872 px.
-        layout.getLayoutParams().height = (int) (CameraApp.screenHeight / 2.2);
+        layout.getLayoutParams().height = (int) (Aevtrecopasxt1.screenHeight / 2.2);
         this.fontImage = (ImageView) this.fontDialog.findViewById(R.id.imcviersd);
         this.styleImage = (ImageView) this.fontDialog.findViewById(R.id.stylersds);
         this.textColorImage = (ImageView) this.fontDialog.findViewById(R.id.colotxts);

@@ -856,7 +856,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * The crop container is a square of CameraApp.screenWidth on both sides.
+	 * The crop container is a square of Aevtrecopasxt1.screenWidth on both sides.
 	 */
 	@SuppressLint("NewApi")
 	public void showCropDialog() {
@@ -865,8 +865,8 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		cropDialog.setContentView(R.layout.ploeaetyb1);
 		RelativeLayout relativeLayout = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
 		TouchImageView cropImageView = (TouchImageView) cropDialog.findViewById(R.id.croplibnames);
-		relativeLayout.getLayoutParams().width = CameraApp.screenWidth;
-		relativeLayout.getLayoutParams().height = CameraApp.screenWidth;
+		relativeLayout.getLayoutParams().width = Aevtrecopasxt1.screenWidth;
+		relativeLayout.getLayoutParams().height = Aevtrecopasxt1.screenWidth;
 	
 
 		cropImageView.setImageBitmap(NetworkUtils.cropSource);
@@ -1119,7 +1119,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * The color area is CameraApp.screenHeight / 2.2; a screenHeight of 1920 gives 872. Gravity 17 is
+	 * The color area is Aevtrecopasxt1.screenHeight / 2.2; a screenHeight of 1920 gives 872. Gravity 17 is
 	 * CENTER. toggleSoftInput(2, 1) uses SHOW_FORCED and HIDE_IMPLICIT_ONLY.
 	 */
 	@SuppressLint("NewApi")
@@ -1129,7 +1129,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		fontDialog.setCancelable(true);
 		fontDialog.setCanceledOnTouchOutside(true);
 		fontDialog.show();
-		int iwidth = (int) ((((double) CameraApp.screenHeight) / 2.2d));
+		int iwidth = (int) ((((double) Aevtrecopasxt1.screenHeight) / 2.2d));
 		((RelativeLayout) fontDialog.findViewById(R.id.colfnots)).getLayoutParams().height = iwidth;
 		this.styleImage = (ImageView) fontDialog.findViewById(R.id.imcviersd);
 		this.textColorImage = (ImageView) fontDialog.findViewById(R.id.stylersds);

@@ -59,8 +59,6 @@ public class CreationsActivity extends Activity implements View.OnClickListener 
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new GalleryItemClickListener(this));
 
-		AppAssets.screenWidth = getResources().getDisplayMetrics().widthPixels;
-		AppAssets.screenHeight = getResources().getDisplayMetrics().heightPixels;
 		menuHelper = new MenuHelper(this);
 		menuHelper.setMenuLayout(R.layout.ploeaetyj1);
 		findViewById(R.id.creationsmenu).setOnClickListener(new ActionClickListener(this));
@@ -157,10 +155,10 @@ public class CreationsActivity extends Activity implements View.OnClickListener 
 		dialog.setContentView(R.layout.ploeaetyi1);
 		dialog.setCancelable(true);
 		dialog.show();
-		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = AppAssets.screenWidth * 90 / 100;
+		dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = Aevtrecopasxt1.screenWidth * 90 / 100;
 		ImageView bannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
 		bannerImg.setImageResource(banners[app]);
-		bannerImg.getLayoutParams().height = AppAssets.screenWidth * 50 / 100;
+		bannerImg.getLayoutParams().height = Aevtrecopasxt1.screenWidth * 50 / 100;
 		((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icons[app]);
 		((TextView) dialog.findViewById(R.id.namtextnames)).setText(appNames()[app]);
 		((TextView) dialog.findViewById(R.id.descriptions)).setText(descriptions[app]);

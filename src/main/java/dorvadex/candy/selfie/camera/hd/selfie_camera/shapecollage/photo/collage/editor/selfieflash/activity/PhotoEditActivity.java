@@ -1140,9 +1140,9 @@ loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker
         final TouchImageView selectedImageview = (TouchImageView) cropDialog.findViewById(R.id.croplibnames);
 
         ViewGroup.LayoutParams params = layout.getLayoutParams();
-        // The crop area is a square with sides of CameraApp.screenWidth.
-        params.width = CameraApp.screenWidth;
-        params.height = CameraApp.screenWidth;
+        // The crop area is a square with sides of Aevtrecopasxt1.screenWidth.
+        params.width = Aevtrecopasxt1.screenWidth;
+        params.height = Aevtrecopasxt1.screenWidth;
 
         selectedImageview.setImageBitmap(NetworkUtils.cropBitmap);
         selectedImageview.setOnTouchImageViewListener(new CropTouchListener(this));
@@ -1505,8 +1505,8 @@ loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker
 
         RelativeLayout layout = (RelativeLayout) fontDialog.findViewById(R.id.colfnots);
 
-        // Panel height is dialogSize / 2.2, so 1100 gives 500.
-        layout.getLayoutParams().height = (int) (CameraApp.screenHeight / 2.2);
+        // Panel height is the screen height / 2.2, so 1100 gives 500.
+        layout.getLayoutParams().height = (int) (Aevtrecopasxt1.screenHeight / 2.2);
 
 
         fontImage = (ImageView) fontDialog.findViewById(R.id.imcviersd);

@@ -51,8 +51,7 @@ public class CollageEditorActivityTest {
 
     @Before
     public void setUp() {
-        CameraApp.screenWidth = 320;
-        CameraApp.screenHeight = 470;
+        Robolectric.buildActivity(Aevtrecopasxt1.class).setup();
         runTasksAtOnce();
     }
 

@@ -43,8 +43,7 @@ public class MissingEditorsTest {
 
     @Before
     public void setUp() {
-        CameraApp.screenWidth = 320;
-        CameraApp.screenHeight = 470;
+        Robolectric.buildActivity(Aevtrecopasxt1.class).setup();
         runTasksAtOnce();
     }
 

@@ -54,8 +54,7 @@ public class PhotoEditActivityTest {
 
     @Before
     public void openFromGrid() {
-        CameraApp.screenWidth = 320;
-        CameraApp.screenHeight = 470;
+        Robolectric.buildActivity(Aevtrecopasxt1.class).setup();
         runTasksAtOnce();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoEditActivity.class)
                 .putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", FRAME);
