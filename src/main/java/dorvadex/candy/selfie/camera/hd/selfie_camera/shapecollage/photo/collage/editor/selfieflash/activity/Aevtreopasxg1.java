@@ -352,6 +352,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
         }
         NetworkUtils.defaultTexture = BitmapFactory.decodeResource(this.getResources(), this.textureResId);
         NetworkUtils.currentTexture = NetworkUtils.defaultTexture;
+        NetworkUtils.originalBitmap = NetworkUtils.defaultTexture;
 
         this.textureIndex = 0;
         blurSeekBar.setProgress(0);

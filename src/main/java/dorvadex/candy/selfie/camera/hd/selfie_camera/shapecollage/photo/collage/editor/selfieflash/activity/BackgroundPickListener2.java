@@ -22,6 +22,7 @@ class BackgroundPickListener2 implements View.OnClickListener {
             return;
         }
         NetworkUtils.currentBackground = NetworkUtils.capturedBackground;
+        NetworkUtils.textureBitmap = NetworkUtils.capturedBackground;
         
         // The texture strength resets to zero whenever a new background texture is applied.
         activity.backgroundMode = 0;

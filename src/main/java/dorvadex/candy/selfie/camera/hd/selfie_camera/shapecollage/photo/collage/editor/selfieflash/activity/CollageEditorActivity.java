@@ -382,6 +382,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // from them when the frame changes.
         NetworkUtils.defaultTexture = BitmapFactory.decodeResource(getResources(), textureResId);
         NetworkUtils.currentTexture = NetworkUtils.defaultTexture;
+        NetworkUtils.textureBitmap = NetworkUtils.defaultTexture;
         this.backgroundMode = 0;
         blurSeekBar.setProgress(0);
         // The texture is first cut to the frame's opaque area, then given a dark blurred halo.
