@@ -38,8 +38,8 @@ class TextConfirmListener implements View.OnClickListener {
         // item.
         PhotoItem textItem = new PhotoItem(Aevtreopasxg1.captureFullView(this.activity.textPreview), this.activity.getResources());
         this.activity.collageView.addItem(textItem);
-        // The new item is marked unclipped and selected after it is added.
-        textItem.setClipToPath(false);
+        // The new item is marked a sticker and selected after it is added.
+        textItem.setSticker(true);
         textItem.setSelected(true);
         // Holds width first, then height, whatever the name says. It calls getBitmap twice, so the
         // collage bitmap must exist.

@@ -276,6 +276,51 @@ public class Aevtreopasxg1Test {
     }
 
     @Test
+    public void textLiesOverTheFrameAndAGalleryBackgroundFillsItInTheSavedFile() throws Exception {
+        Aevtrecopasxt1 home = Robolectric.buildActivity(Aevtrecopasxt1.class).setup().get();
+        home.findViewById(R.id.homecollage1).performClick();
+        Activity shapes = Robolectric.buildActivity(AdHostActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        GridView grid = (GridView) shapes.findViewById(R.id.collagegrid);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Aevtreopasxg1 editor = Robolectric.buildActivity(Aevtreopasxg1.class, shadowOf(shapes).getNextStartedActivity()).setup().get();
+        idle();
+        fillSlot(editor, photo("one", Color.RED, Color.RED));
+
+        // Text on a back colour, moved onto the frame's top band, shows there over the frame
+        editor.findViewById(R.id.txtfonttsd).performClick();
+        editor.textPreview.setText("Hi");
+        editor.backColorIcon.performClick();
+        clickCell(editor.backColorGrid, 4);
+        editor.okIcon.performClick();
+        idle();
+        PhotoItem text = (PhotoItem) editor.collageView.getImages().get(1);
+        touch(editor.collageView, MotionEvent.ACTION_DOWN, text.getCenterX(), text.getCenterY());
+        touch(editor.collageView, MotionEvent.ACTION_MOVE, 60, 100);
+        touch(editor.collageView, MotionEvent.ACTION_UP, 60, 100);
+        assertEquals(StickerData.defaultStickers[4], pixel(editor.collageView, 100, 100));
+        // A tap asks to remove it, as for a sticker; No keeps it
+        tap(editor.collageView, 100, 100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.noimaglinyers).performClick();
+        assertTrue(editor.collageView.getImages().contains(text));
+
+        // A gallery photo becomes the background from the frame's top band to its bottom band
+        editor.findViewById(R.id.imgnbareks).performClick();
+        ((LinearLayout) editor.findViewById(R.id.liidsrey)).getChildAt(1).performClick();
+        answer(editor, "path", photo("texture", Color.GREEN, Color.GREEN));
+        editor.cropDialog.findViewById(R.id.savbttons).performClick();
+        assertEquals(Color.GREEN, pixel(editor.collageView, 300, 80));
+        assertEquals(Color.GREEN, pixel(editor.collageView, 300, 390));
+
+        // The saved file (the frame, from y 75) shows both
+        editor.findViewById(R.id.svacratoins).performClick();
+        idle();
+        Bitmap saved = android.graphics.BitmapFactory.decodeFile(NetworkUtils.outputPath + "/" + AppNames.fileName + CameraApp.jpgExtension);
+        int back = saved.getPixel(100, 25), top = saved.getPixel(300, 5), bottom = saved.getPixel(300, 312);
+        assertTrue(Color.red(back) > 200 && Color.green(back) < 100);
+        assertTrue(Color.green(top) > 200 && Color.red(top) < 60 && Color.green(bottom) > 200 && Color.red(bottom) < 60);
+    }
+
+    @Test
     public void stickerCategoriesAddStickersAndDeleteAsksFirst() throws Exception {
         Aevtreopasxg1 editor = open(R.drawable.bigcolimgone01);
         fillSlot(editor, photo("one", Color.RED, Color.RED));
