@@ -27,7 +27,7 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener
 		CameraApp.saveDirectory = new File(
 				(activity.imageItems.get(position)).getValue()
 						.toString());
-		Intent myIntentt = new Intent(activity, Aevtrecopasxy1.class);
+		Intent myIntentt = new Intent(activity, Atropasxt1.class);
 		myIntentt.putExtra("imgPath",
 				(activity.imageItems.get(position)).getValue());
 		activity.startActivity(myIntentt);

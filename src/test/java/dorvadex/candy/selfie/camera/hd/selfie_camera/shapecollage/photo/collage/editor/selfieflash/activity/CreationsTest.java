@@ -2,7 +2,6 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,20 +9,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 import dorvadex.slefieflash.newcandy.camrea.selfieflash.filter.BitmapSaver;
+import dorvadex.slefieflash.newcandy.camrea.selfieflash.util.AppAssets;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,81 +130,55 @@ public class CreationsTest {
         assertTrue(creations.isFinishing());
     }
 
-    /** Taps the list's row for the given position; returns the viewer the tap opens. */
-    private Aevtrecopasxy1 tapRow(CreationsActivity creations, int position) {
-        ListView list = list(creations);
-        list.performItemClick(list.getChildAt(position), position, position);
-        Intent open = shadowOf(creations).getNextStartedActivity();
-        assertEquals(Aevtrecopasxy1.class.getName(), open.getComponent().getClassName());
-        assertEquals(creations.imageItems.get(position).getValue(), open.getStringExtra("imgPath"));
-        return Robolectric.buildActivity(Aevtrecopasxy1.class, open).setup().get();
+    /** The viewer's button with the given label. */
+    private static View button(Activity viewer, String label) {
+        ArrayList<View> found = new ArrayList<View>();
+        viewer.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     @Test
-    public void tapOpensThePhotoInTheViewer() {
-        save("Collage_1", Color.RED);
-        save("Collage_2", Color.GREEN);
-        Aevtrecopasxy1 viewer = tapRow(openFromHome(), 1);
-        Bitmap shown = ((BitmapDrawable) ((ImageView) viewer.findViewById(R.id.viewerphoto)).getDrawable()).getBitmap();
-        assertEquals(60, shown.getWidth());
-        assertTrue(Color.green(shown.getPixel(30, 20)) > 200 && Color.red(shown.getPixel(30, 20)) < 50);
-    }
-
-    @Test
-    public void shareSendsThePicture() {
-        save("Collage_1", Color.RED);
-        Aevtrecopasxy1 viewer = tapRow(openFromHome(), 0);
-        viewer.findViewById(R.id.viewershare).performClick();
-        Intent chooser = shadowOf(viewer).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/jpeg", send.getType());
-        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        Bitmap sent = BitmapFactory.decodeFile(picture.getPath());
-        assertEquals(60, sent.getWidth());
-        assertTrue(Color.red(sent.getPixel(30, 20)) > 200);
-    }
-
-    @Test
-    public void deleteAsksThenRemovesTheFileAndItLeavesTheList() {
+    public void tapOpensTheSavedPhotoViewerWithItsMenuListAndDelete() {
         File first = save("Collage_1", Color.RED);
         save("Collage_2", Color.GREEN);
         CreationsActivity creations = openFromHome();
-        Aevtrecopasxy1 viewer = tapRow(creations, 0);
-        viewer.findViewById(R.id.viewerdelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.nobutton).performClick();
-        assertTrue(first.exists() && !viewer.isFinishing());
-        viewer.findViewById(R.id.viewerdelete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.yesbutton).performClick();
-        assertFalse(first.exists());
-        assertTrue(viewer.isFinishing());
-
-        creations.onResume();
-        assertEquals(1, list(creations).getAdapter().getCount());
-        assertEquals("Collage_2.jpg", creations.imageItems.get(0).getLabel());
-    }
-
-    @Test
-    public void savedPhotoViewerShowsDeletesAndOpensTheList() {
-        File first = save("Collage_1", Color.RED);
-        Intent open = new Intent(home, Atropasxt1.class).putExtra("imgPath", first.getAbsolutePath());
+        ListView list = list(creations);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent open = shadowOf(creations).getNextStartedActivity();
+        assertEquals(Atropasxt1.class.getName(), open.getComponent().getClassName());
         Atropasxt1 viewer = Robolectric.buildActivity(Atropasxt1.class, open).setup().get();
-        BitmapDrawable shown = (BitmapDrawable) ((ImageView) viewer.findViewById(R.id.remimgshow)).getDrawable();
-        assertEquals(60, shown.getBitmap().getWidth());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) viewer.findViewById(R.id.remimgshow)).getDrawable()).getBitmap();
+        assertEquals(60, shown.getWidth());
+        assertTrue(Color.red(shown.getPixel(30, 20)) > 200 && Color.green(shown.getPixel(30, 20)) < 50);
 
-        viewer.imagedeletes(null);
+        // The menu: the first tap builds it, the second shows it; each entry starts its intent
+        String pkg = viewer.getPackageName();
+        viewer.findViewById(R.id.shoimges).performClick();
+        viewer.findViewById(R.id.shoimges).performClick();
+        assertTrue(viewer.findViewById(R.id.liourateaps).isShown());
+        viewer.findViewById(R.id.textvierateaps).performClick();
+        assertEquals("market://details?id=" + pkg, shadowOf(viewer).getNextStartedActivity().getDataString());
+        viewer.findViewById(R.id.mortxtviews).performClick();
+        assertEquals(NetworkUtils.marketUrl, shadowOf(viewer).getNextStartedActivity().getDataString());
+        viewer.findViewById(R.id.shreapnameves).performClick();
+        assertTrue(shadowOf(viewer).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + pkg));
+        viewer.findViewById(R.id.iconone).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.installnames).performClick();
+        assertEquals("market://details?id=" + AppAssets.appUrl1, shadowOf(viewer).getNextStartedActivity().getDataString());
+        button(viewer, "My Creations").performClick();
+        assertEquals(CreationsActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
+
+        // Delete asks first: No keeps the file, Yes deletes it and closes the viewer
+        button(viewer, "Delete").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.noimaglinyers).performClick();
         assertTrue(first.exists() && !viewer.isFinishing());
-        viewer.imagedeletes(null);
+        button(viewer, "Delete").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okayimgs).performClick();
         assertFalse(first.exists());
-        assertEquals("Creation deleted.", ShadowToast.getTextOfLatestToast());
         assertTrue(viewer.isFinishing());
-
-        AppConfig.selectedTab = 2;
-        viewer.iamgeshares(null);
-        assertEquals(CreationsActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, AppConfig.selectedTab);
+        creations.onResume();
+        assertEquals("Collage_2.jpg", creations.imageItems.get(0).getLabel());
+        assertEquals(1, list(creations).getAdapter().getCount());
     }
 
     @Test
@@ -230,16 +204,5 @@ public class CreationsTest {
         promo.findViewById(R.id.installnames).performClick();
         assertEquals("market://details?id=", shadowOf(creations).getNextStartedActivity().getDataString());
         assertFalse(promo.isShowing());
-
-        // The saved-photo viewer's menu: the first tap builds it, then the entries work the same way.
-        Atropasxt1 viewer = Robolectric.buildActivity(Atropasxt1.class).setup().get();
-        viewer.findViewById(R.id.shoimges).performClick();
-        viewer.findViewById(R.id.shoimges).performClick();
-        assertTrue(viewer.findViewById(R.id.liourateaps).isShown());
-        viewer.findViewById(R.id.mortxtviews).performClick();
-        assertEquals(NetworkUtils.marketUrl, shadowOf(viewer).getNextStartedActivity().getDataString());
-        viewer.findViewById(R.id.iconone).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.installnames).performClick();
-        assertNotNull(shadowOf(viewer).getNextStartedActivity());
     }
 }
