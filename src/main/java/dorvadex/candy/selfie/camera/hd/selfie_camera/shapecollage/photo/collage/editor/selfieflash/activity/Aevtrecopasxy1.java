@@ -22,8 +22,7 @@ import java.io.IOException;
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
 /**
- * Photo viewer after a capture or an editor save. It shows the file Pictures/appTitle/imagePath,
- * or, when the creations list opened it (CameraApp.isRated), the file CameraApp.saveDirectory.
+ * Photo viewer after a capture or an editor save. It shows the file Pictures/appTitle/imagePath.
  * The file's picture is also CameraApp.overlayBitmap, which the rotate button turns and Next hands
  * to the photo editor.
  */
@@ -45,12 +44,8 @@ public class Aevtrecopasxy1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photo_viewer);
-        if (CameraApp.isRated) {
-            layoutButton = CameraApp.saveDirectory;
-        } else {
-            layoutButton = new File(new File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES), CameraApp.appTitle), CameraApp.imagePath);
-        }
+        layoutButton = new File(new File(Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_PICTURES), CameraApp.appTitle), CameraApp.imagePath);
         CameraApp.overlayBitmap = BitmapFactory.decodeFile(layoutButton.getAbsolutePath());
         cropDialog = (ImageView) findViewById(R.id.viewerphoto);
         cropDialog.setImageBitmap(CameraApp.overlayBitmap);

@@ -54,24 +54,8 @@ public class PhotoViewerTest {
         CameraApp.imagePath = "1700000000000.jpg";
         writePhoto(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 CameraApp.appTitle + "/" + CameraApp.imagePath));
-        CameraApp.isRated = false;
         return Robolectric.buildActivity(Aevtrecopasxy1.class,
                 new Intent(RuntimeEnvironment.getApplication(), Aevtrecopasxy1.class)).setup().get();
-    }
-
-    /** The viewer as the creations list opens it: isRated, saveDirectory and "imgPath" name the file. */
-    private static Aevtrecopasxy1 openFromCreations(File file) throws Exception {
-        writePhoto(file);
-        CameraApp.isRated = true;
-        CameraApp.saveDirectory = file;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Aevtrecopasxy1.class)
-                .putExtra("imgPath", file.getPath());
-        return Robolectric.buildActivity(Aevtrecopasxy1.class, intent).setup().get();
-    }
-
-    private static File creation() {
-        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                "Creations/collage.jpg");
     }
 
     private static Bitmap shown(Aevtrecopasxy1 viewer) {
@@ -83,15 +67,10 @@ public class PhotoViewerTest {
     }
 
     @Test
-    public void photoShowsAfterACaptureAndFromTheCreations() throws Exception {
+    public void photoShowsAfterACapture() throws Exception {
         Bitmap photo = shown(openAfterCapture());
         assertEquals(40, photo.getWidth());
         assertTrue(isRed(photo.getPixel(5, 10)) && !isRed(photo.getPixel(35, 10)));
-
-        File file = creation();
-        Aevtrecopasxy1 viewer = openFromCreations(file);
-        assertEquals(file, viewer.layoutButton);
-        assertEquals(20, shown(viewer).getHeight());
     }
 
     @Test
@@ -109,7 +88,7 @@ public class PhotoViewerTest {
 
     @Test
     public void shareSendsAJpegChooserWithThePicture() throws Exception {
-        Aevtrecopasxy1 viewer = openFromCreations(creation());
+        Aevtrecopasxy1 viewer = openAfterCapture();
         viewer.findViewById(R.id.viewershare).performClick();
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -124,8 +103,8 @@ public class PhotoViewerTest {
 
     @Test
     public void deleteAsksAndOnlyYesDeletesAndCloses() throws Exception {
-        File file = creation();
-        Aevtrecopasxy1 viewer = openFromCreations(file);
+        Aevtrecopasxy1 viewer = openAfterCapture();
+        File file = viewer.layoutButton;
         viewer.findViewById(R.id.viewerdelete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
