@@ -57,7 +57,7 @@ public class FolderGridAdapter extends BaseAdapter {
         // Recycled cells are reused as they are, and the image is loaded again for the new
         // position.
         if (convrtView == null) {
-            convrtView = this.inflater.inflate(R.layout.ploaetys1, null);
+            convrtView = this.inflater.inflate(R.layout.ploaetys1, parent, false);
         }
         this.panel.imageLoader.displayImage("file://" + ((String) this.panel.imagePaths.get(position)), (ImageView) convrtView.findViewById(R.id.icapicons), this.panel.displayOptions, new ImageLoadListener(this));
         return convrtView;

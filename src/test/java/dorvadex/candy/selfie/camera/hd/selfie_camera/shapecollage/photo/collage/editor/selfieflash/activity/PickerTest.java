@@ -22,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -118,20 +119,29 @@ public class PickerTest {
 
     @Test
     public void listsFoldersOpensOneAndReturnsTappedPhoto() throws Exception {
+        Robolectric.buildActivity(Aevtrecopasxt1.class).setup();
         addPhoto("Camera", "11", "a.png", 1);
-        String newest = addPhoto("Trips", "22", "b.png", 3);
-        addPhoto("Trips", "22", "c.png", 2);
+        String newest = addPhoto("Screenshots", "22", "b.png", 3);
+        addPhoto("Screenshots", "22", "c.png", 2);
         Atropasxm1 picker = Robolectric.buildActivity(Atropasxm1.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView folders = (ListView) picker.findViewById(R.id.lisfotots);
         GridView photos = (GridView) picker.findViewById(R.id.gridphas);
         // Sorted by name; the camera folder opens first
         assertEquals(2, folders.getAdapter().getCount());
-        assertEquals("Trips", ((FolderItem) folders.getAdapter().getItem(1)).getFolderName());
+        assertEquals("Screenshots", ((FolderItem) folders.getAdapter().getItem(1)).getFolderName());
         assertEquals(1, photos.getAdapter().getCount());
 
         folders.performItemClick(null, 1, 1);
         assertEquals(2, photos.getAdapter().getCount());
+        // Each folder's name on one line; the photos in square cells, side by side
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = (TextView) folders.getChildAt(1).findViewById(R.id.namlistphs);
+        assertEquals(1, name.getLineCount());
+        assertEquals(0, name.getLayout().getEllipsisCount(0));
+        View first = photos.getChildAt(0);
+        assertEquals(first.getWidth(), first.getHeight());
+        assertEquals(first.getTop(), photos.getChildAt(1).getTop());
         photos.performItemClick(null, 0, 0);
 
         assertTrue(picker.isFinishing());
