@@ -50,15 +50,16 @@ import org.robolectric.shadows.ShadowToast;
 public class PreviewActivityTest {
     private static final int RED = Color.RED, GREEN = Color.GREEN, BLUE = Color.BLUE, YELLOW = Color.YELLOW;
     private Bitmap photo;
+    private int width = 160, height = 120;
 
     /** As the viewer's Next does: the saved picture is decoded into overlayBitmap, then the editor starts. */
     private PreviewActivity start() throws Exception {
-        Bitmap picture = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(RED);
-        for (int x = 0; x < 160; x++) {
-            for (int y = 0; y < 120; y++) {
-                if (x >= 80 || y >= 60) {
-                    picture.setPixel(x, y, x >= 80 && y >= 60 ? YELLOW : x >= 80 ? GREEN : BLUE);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                if (x >= width / 2 || y >= height / 2) {
+                    picture.setPixel(x, y, x >= width / 2 && y >= height / 2 ? YELLOW : x >= width / 2 ? GREEN : BLUE);
                 }
             }
         }
@@ -288,16 +289,33 @@ public class PreviewActivityTest {
     }
 
     @Test
-    public void saveWritesThePhotoAndOpensTheViewer() throws Exception {
+    public void saveWritesThePhotoAtItsOwnSizeAndTheViewerShowsIt() throws Exception {
+        // A photo larger than the 320x470 screen
+        width = 960;
+        height = 1280;
         PreviewActivity editor = start();
         click(editor, R.id.cropsavecamera);
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                CameraApp.appTitle + "/" + CameraApp.imagePath);
+        File pictures = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), CameraApp.appTitle);
+        File saved = new File(pictures, CameraApp.imagePath);
         assertTrue(saved.length() > 0);
-        assertEquals(160, BitmapFactory.decodeFile(saved.getPath()).getWidth());
-        Intent viewer = shadowOf(editor).getNextStartedActivity();
-        assertEquals(Aevtrecopasxy1.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(960, BitmapFactory.decodeFile(saved.getPath()).getWidth());
+        assertEquals(1280, BitmapFactory.decodeFile(saved.getPath()).getHeight());
+        Intent next = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Aevtrecopasxy1.class.getName(), next.getComponent().getClassName());
         assertTrue(editor.isFinishing());
+        Aevtrecopasxy1 viewer = Robolectric.buildActivity(Aevtrecopasxy1.class, next).setup().get();
+        assertEquals(1280, shown((ImageView) viewer.findViewById(R.id.viewerphoto)).getHeight());
+
+        // Next again; a frame, Done and Save keep the size too
+        click(viewer.getWindow().getDecorView(), R.id.viewernext);
+        editor = Robolectric.buildActivity(PreviewActivity.class, shadowOf(viewer).getNextStartedActivity()).setup().get();
+        click(editor, R.id.frmaebuton);
+        ((LinearLayout) editor.findViewById(R.id.liouter)).getChildAt(0).findViewById(R.id.imgvieshoms).performClick();
+        click(editor, R.id.cropsavecamera);
+        click(editor, R.id.cropsavecamera);
+        Bitmap framed = BitmapFactory.decodeFile(new File(pictures, CameraApp.imagePath).getPath());
+        assertEquals(960, framed.getWidth());
+        assertEquals(1280, framed.getHeight());
     }
 
     @Test
