@@ -351,7 +351,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
             textureResId = R.drawable.texturebackgrounds11;
         }
         NetworkUtils.defaultTexture = BitmapFactory.decodeResource(this.getResources(), this.textureResId);
-        NetworkUtils.currentTexture = NetworkUtils.defaultTexture;
+        NetworkUtils.currentBitmap = NetworkUtils.defaultTexture;
         NetworkUtils.originalBitmap = NetworkUtils.defaultTexture;
 
         this.textureIndex = 0;
@@ -834,8 +834,8 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
 
             // A texture chosen earlier is kept across frame changes. Only when none is set does it
             // fall back to the default texture.
-            if (NetworkUtils.currentTexture != null) {
-                BitmapDrawable lasttex = new BitmapDrawable(this.getResources(), NetworkUtils.currentTexture);
+            if (NetworkUtils.currentBitmap != null) {
+                BitmapDrawable lasttex = new BitmapDrawable(this.getResources(), NetworkUtils.currentBitmap);
                 Bitmap fr = this.createBlurredShadow(buildTextureFromDrawable(lasttex));
                 this.collageView.setTexture(fr);
             } else {

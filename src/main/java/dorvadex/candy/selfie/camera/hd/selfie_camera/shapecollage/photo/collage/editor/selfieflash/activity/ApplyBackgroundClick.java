@@ -19,6 +19,7 @@ class ApplyBackgroundClick implements View.OnClickListener {
         // When rendering the layout gives null, nothing changes and the crop dialog stays open.
         if (NetworkUtils.selectedBitmap != null) {
             NetworkUtils.originalTexture = NetworkUtils.selectedBitmap;
+            NetworkUtils.currentTexture = NetworkUtils.selectedBitmap;
             // The blur level and its slider are both set to zero so they stay in step.
             this.activity.textureOffset = 0;
             this.activity.blurSeekBar.setProgress(0);

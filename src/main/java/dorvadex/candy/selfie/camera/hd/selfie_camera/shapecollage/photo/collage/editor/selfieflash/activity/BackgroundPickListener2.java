@@ -16,12 +16,12 @@ class BackgroundPickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The capture result is stored before the null check. On failure, capturedBackground
-        // becomes null while currentBackground keeps its previous bitmap.
+        // becomes null while currentTexture keeps its previous bitmap.
         NetworkUtils.capturedBackground = CollageEditorActivity.captureView(layout);
         if(NetworkUtils.capturedBackground == null) {
             return;
         }
-        NetworkUtils.currentBackground = NetworkUtils.capturedBackground;
+        NetworkUtils.currentTexture = NetworkUtils.capturedBackground;
         NetworkUtils.textureBitmap = NetworkUtils.capturedBackground;
         
         // The texture strength resets to zero whenever a new background texture is applied.

@@ -813,7 +813,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		if (collageType != collage) {
 			collageType = collage;
 			collageView.changeFrame(loadBitmapResource(collageType, true), collageType);
-			NetworkUtils.originalTexture = BitmapFactory.decodeResource(getResources(), textureResId);
+			NetworkUtils.textureBitmap = BitmapFactory.decodeResource(getResources(), textureResId);
 		
 			if (NetworkUtils.currentTexture != null) {
 				// The frame is installed first because the mask is cut from
@@ -823,7 +823,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 			} else {
 				textureOffset = 0;
 
-				collageView.setTexture(createBlurredShadow(createMaskFromDrawable(new BitmapDrawable(getResources(), NetworkUtils.originalTexture))));
+				collageView.setTexture(createBlurredShadow(createMaskFromDrawable(new BitmapDrawable(getResources(), NetworkUtils.textureBitmap))));
 			}
 			blurSeekBar.setProgress(0);
 			reloadShapes(collageType);

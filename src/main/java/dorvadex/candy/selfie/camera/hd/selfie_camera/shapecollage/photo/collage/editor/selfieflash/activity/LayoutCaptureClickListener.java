@@ -21,6 +21,7 @@ class LayoutCaptureClickListener implements View.OnClickListener {
         if (NetworkUtils.layoutBitmap != null) {
             NetworkUtils.savedBitmap = NetworkUtils.layoutBitmap;
             NetworkUtils.originalBitmap = NetworkUtils.layoutBitmap;
+            NetworkUtils.currentBitmap = NetworkUtils.layoutBitmap;
             // The texture index and blur are reset to 0 before the captured layout is applied as
             // the collage texture through the blurred shadow builder.
             this.activity.textureIndex = 0;

@@ -53,7 +53,7 @@ public class NetworkUtils {
     public static Bitmap defaultTexture, currentTexture, textureBitmap;
     public static Bitmap cropBitmap, cropSource, cropSourceBitmap, sourceBitmap, interstitialAd;
     public static Bitmap capturedBitmap, savedBitmap, layoutBitmap, selectedBitmap, backgroundBitmap;
-    public static Bitmap blendMode, cropDialog, capturedBackground, currentBackground;
+    public static Bitmap blendMode, cropDialog, capturedBackground;
 
     /**
      * Returns false when there is no active network. A connection still being set up counts as

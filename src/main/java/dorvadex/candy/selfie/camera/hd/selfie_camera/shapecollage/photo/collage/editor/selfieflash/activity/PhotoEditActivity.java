@@ -1068,7 +1068,7 @@ loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker
 
 
 
-            NetworkUtils.originalBitmap  = BitmapFactory.decodeResource(getResources(), textureResId);
+            NetworkUtils.defaultTexture  = BitmapFactory.decodeResource(getResources(), textureResId);
 
 
             // A chosen texture survives the frame change. Only when there is none does the default
@@ -1083,7 +1083,7 @@ loadNewImage.setOnClickListener(new OpenEditorClickListener2(this,dialog,sticker
 
 
                 backgroundMode = 0;
-                Bitmap bkgBitmap = NetworkUtils.originalBitmap;
+                Bitmap bkgBitmap = NetworkUtils.defaultTexture;
  
                 final BitmapDrawable drawable = new BitmapDrawable(getResources(), bkgBitmap);
                 collageView.setTexture(createShadow(applyTextureMask(drawable)));

@@ -58,6 +58,10 @@ public class BackgroundBlurTest {
         SeekBar blur = (SeekBar) editor.findViewById(R.id.blursekbars);
         blur.setProgress(10);
         shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+        return border(editor);
+    }
+
+    private static int border(Activity editor) {
         CollageCanvasView view = (CollageCanvasView) editor.findViewById(R.id.imscrtos);
         Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shot));
@@ -69,7 +73,7 @@ public class BackgroundBlurTest {
         return BitmapFactory.decodeResource(editor.getResources(), drawable).getPixel(0, 0);
     }
 
-    /** The start texture, a preset tile, the colour tile and a gallery picture, each blurred in turn. */
+    /** The start texture, a preset tile, the colour tile and a gallery picture, each blurred in turn; another frame keeps the last. */
     private static void blurFollowsTheBackground(Activity editor, int startTexture, int presetTexture) throws Exception {
         assertEquals(colourOf(editor, startTexture), blurredBorder(editor));
         editor.findViewById(R.id.imgnbareks).performClick();
@@ -92,6 +96,9 @@ public class BackgroundBlurTest {
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("path", file.getPath()));
         idle();
         click(ShadowDialog.getLatestDialog(), R.id.savbttons);
+        // Another frame keeps the background shown
+        ((LinearLayout) editor.findViewById(R.id.liouterlinsd)).getChildAt(1).performClick();
+        assertEquals(Color.GREEN, border(editor));
         assertEquals(Color.GREEN, blurredBorder(editor));
     }
 

@@ -51,6 +51,7 @@ public class CollageEditorActivity4Test {
 
     @Before
     public void startFromGrid() {
+        Robolectric.buildActivity(Aevtrecopasxt1.class).setup();
         runTasksAtOnce();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageEditorActivity4.class);
         intent.putExtra("PHOTO_TYPE", 20);
@@ -243,7 +244,11 @@ public class CollageEditorActivity4Test {
         answer(Atropasxm1.class, 300, new Intent().putExtra("path", photo(Color.YELLOW, Color.MAGENTA)));
         click(editor.cropDialog, R.id.savbttons);
         assertFalse(editor.cropDialog.isShowing());
-        assertNotEquals(texture, frameBorder());
+        int gallery = frameBorder();
+        assertNotEquals(texture, gallery);
+        // Another frame keeps it
+        ((LinearLayout) editor.findViewById(R.id.liouterlinsd)).getChildAt(2).performClick();
+        assertEquals(gallery, frameBorder());
         // Blur starts from the gallery texture
         blur.setProgress(10);
         shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);

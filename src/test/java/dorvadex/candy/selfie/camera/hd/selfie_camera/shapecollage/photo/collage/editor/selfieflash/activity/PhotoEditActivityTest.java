@@ -261,6 +261,12 @@ public class PhotoEditActivityTest {
         assertFalse(editor.cropDialog.isShowing());
         assertEquals(0, blur.getProgress());
         assertEquals(Color.YELLOW, frameBorder());
+        // Another frame keeps it, and blur still starts from it
+        ((LinearLayout) editor.findViewById(R.id.liouterlinsd)).getChildAt(2).performClick();
+        assertEquals(Color.YELLOW, frameBorder());
+        blur.setProgress(10);
+        shadowOf(blur).getOnSeekBarChangeListener().onStopTrackingTouch(blur);
+        assertEquals(Color.YELLOW, frameBorder());
     }
 
     @Test
