@@ -99,12 +99,6 @@ public class Aevtreopasxg1Test {
         return (PhotoItem) editor.collageView.getImages().get(editor.collageView.getImages().size() - 1);
     }
 
-    private static int pixel(View view, int x, int y) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(x, y);
-    }
-
     @Test
     public void frameShowsItsSlotAndAPickedPhotoFillsIt() throws Exception {
         Aevtreopasxg1 editor = open(R.drawable.bigcolimgone01);
@@ -277,13 +271,7 @@ public class Aevtreopasxg1Test {
 
     @Test
     public void textLiesOverTheFrameAndAGalleryBackgroundFillsItInTheSavedFile() throws Exception {
-        Aevtrecopasxt1 home = Robolectric.buildActivity(Aevtrecopasxt1.class).setup().get();
-        home.findViewById(R.id.homecollage1).performClick();
-        Activity shapes = Robolectric.buildActivity(AdHostActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        GridView grid = (GridView) shapes.findViewById(R.id.collagegrid);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        Aevtreopasxg1 editor = Robolectric.buildActivity(Aevtreopasxg1.class, shadowOf(shapes).getNextStartedActivity()).setup().get();
-        idle();
+        Aevtreopasxg1 editor = (Aevtreopasxg1) openFromHome(R.id.homecollage1);
         fillSlot(editor, photo("one", Color.RED, Color.RED));
 
         // Text on a back colour, moved onto the frame's top band, shows there over the frame
@@ -305,9 +293,7 @@ public class Aevtreopasxg1Test {
 
         // A gallery photo becomes the background from the frame's top band to its bottom band
         editor.findViewById(R.id.imgnbareks).performClick();
-        ((LinearLayout) editor.findViewById(R.id.liidsrey)).getChildAt(1).performClick();
-        answer(editor, "path", photo("texture", Color.GREEN, Color.GREEN));
-        editor.cropDialog.findViewById(R.id.savbttons).performClick();
+        chooseGalleryBackground(editor, Color.GREEN);
         assertEquals(Color.GREEN, pixel(editor.collageView, 300, 80));
         assertEquals(Color.GREEN, pixel(editor.collageView, 300, 390));
 

@@ -106,12 +106,6 @@ public class CollageEditorActivityTest {
         return (PhotoItem) editor.collageView.getImages().get(editor.collageView.getImages().size() - 1);
     }
 
-    private static int pixel(View view, int x, int y) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap.getPixel(x, y);
-    }
-
     @Test
     public void frameShowsItsSlotsAndATappedSlotTakesThePickedPhoto() throws Exception {
         CollageEditorActivity editor = open();
