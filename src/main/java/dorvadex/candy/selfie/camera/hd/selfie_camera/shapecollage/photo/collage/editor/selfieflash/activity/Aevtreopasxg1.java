@@ -528,12 +528,13 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
      */
     public void showColorPicker() {
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        int initialColor;
         if (this.isEdited) {
-            prefs.getInt("color_2", -845543);
+            initialColor = prefs.getInt("color_2", -845543);
         } else {
-            prefs.getInt("color_1", -845543);
+            initialColor = prefs.getInt("color_1", -845543);
         }
-        new AmbilWarnaDialog(this, -65536, true, new PaintColorPickListener(this, prefs)).show();
+        new AmbilWarnaDialog(this, initialColor, true, new PaintColorPickListener(this, prefs)).show();
     }
 
     private int photoType;
@@ -740,6 +741,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
             if (item instanceof PhotoItem && !((PhotoItem) item).isSticker()) {
                 final PhotoItem photoItem = (PhotoItem) item;
                 if (index >= templates.length) {
+                    this.photoCount--;
                     continue;
                 }
                 final float cx = sizes[index][0];

@@ -30,11 +30,13 @@ public class ColourPickerTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Aevtreopasxg1.class)
                 .putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", R.drawable.bigcolimgone01);
         Aevtreopasxg1 editor = Robolectric.buildActivity(Aevtreopasxg1.class, intent).setup().get();
+        // The picker opens on the colour chosen last time
+        PreferenceManager.getDefaultSharedPreferences(editor).edit().putInt("color_2", Color.RED).commit();
         editor.findViewById(R.id.imcolorviers).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         View hue = picker.findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
-        // Halfway down the hue bar is hue 180; with the start colour's (red's) full saturation
+        // Halfway down the hue bar is hue 180; with the stored colour's (red's) full saturation
         // and value, that is cyan.
         hue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, hue.getMeasuredHeight() / 2f, 0));
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
