@@ -31,6 +31,10 @@ class CameraController {
 			// With no cameras the modulo throws; the catch leaves cameraId unchanged.
 			Camera openCameraById = openCameraById((activity.cameraId + 1)
 					% activity.cameraSupport.getCameraCount());
+			if (openCameraById == null) {
+				openCamera(this.activity.cameraId);
+				return;
+			}
 			activity.cameraId = (activity.cameraId + 1)
 					% activity.cameraSupport.getCameraCount();
 			// This probe handle is released at once, and openCamera opens the id again.
@@ -86,6 +90,8 @@ class CameraController {
 		} catch (Exception e2) {
 		}
 		try {
+			// Applied before and after the size and focus mode, so an unsupported size that
+			// makes the second call throw still leaves the flash mode set.
 			this.camera.setParameters(parameters);
 			parameters.setPreviewSize(720, 480);
 			if (parameters.getSupportedFocusModes().contains(
@@ -93,6 +99,7 @@ class CameraController {
 				parameters
 						.setFocusMode(Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
 			}
+			this.camera.setParameters(parameters);
 		} catch (Exception e3) {
 		}
 		try {
