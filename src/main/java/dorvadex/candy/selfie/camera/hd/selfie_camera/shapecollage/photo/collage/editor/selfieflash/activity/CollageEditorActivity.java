@@ -543,7 +543,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             initialColor = pref.getInt("color_" + prefKey, -845543);
         }
 
-        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickListener(this, pref));
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, initialColor, true, new DrawColorPickListener(this, pref));
         colorPickerDialog.show();
     }
 

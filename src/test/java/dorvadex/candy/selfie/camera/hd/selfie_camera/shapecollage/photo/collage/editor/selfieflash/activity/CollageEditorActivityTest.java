@@ -21,6 +21,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -325,6 +326,8 @@ public class CollageEditorActivityTest {
         CollageEditorActivity editor = open();
         editor.findViewById(R.id.photofilter).performClick();
         ((SeekBar) editor.findViewById(R.id.skbartxts)).setProgress(30);
+        // The picker opens on the colour chosen last time
+        PreferenceManager.getDefaultSharedPreferences(editor).edit().putInt("color_1", Color.GREEN).commit();
         editor.findViewById(R.id.sectats).performClick();
         pressOk();
         int beside = pixel(editor.collageView, 160, 130);
@@ -332,8 +335,8 @@ public class CollageEditorActivityTest {
         touch(editor.collageView, MotionEvent.ACTION_DOWN, 60, 100);
         touch(editor.collageView, MotionEvent.ACTION_MOVE, 260, 100);
         touch(editor.collageView, MotionEvent.ACTION_UP, 260, 100);
-        assertEquals(Color.RED, pixel(editor.collageView, 160, 100));
-        assertEquals(Color.RED, pixel(editor.collageView, 160, 112));
+        assertEquals(Color.GREEN, pixel(editor.collageView, 160, 100));
+        assertEquals(Color.GREEN, pixel(editor.collageView, 160, 112));
         assertEquals(beside, pixel(editor.collageView, 160, 130));
         assertTrue(editor.collageView.getImages().isEmpty());
     }
