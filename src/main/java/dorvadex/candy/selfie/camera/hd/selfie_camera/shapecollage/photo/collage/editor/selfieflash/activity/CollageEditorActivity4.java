@@ -507,7 +507,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		} else {
 			defaultColor = preferences.getInt("color_1", -845543);
 		}
-		new AmbilWarnaDialog(this, Color.RED, true, new DrawColorListener( this, preferences)).show();
+		new AmbilWarnaDialog(this, defaultColor, true, new DrawColorListener( this, preferences)).show();
 	}
 
 	/**
