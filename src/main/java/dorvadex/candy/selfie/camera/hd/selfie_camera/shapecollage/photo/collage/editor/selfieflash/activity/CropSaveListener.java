@@ -21,9 +21,10 @@ class CropSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NetworkUtils.originalBitmap = PhotoEditActivity.captureView(layout);
+        Bitmap captured = PhotoEditActivity.captureView(layout);
         // A null capture changes no state and leaves the crop dialog open.
-        if (NetworkUtils.originalBitmap != null) {
+        if (captured != null) {
+            NetworkUtils.originalBitmap = captured;
             NetworkUtils.currentBitmap = NetworkUtils.originalBitmap;
             // The new image starts unblurred: the level and slider go back to 0 before the texture
             // is built.
