@@ -55,11 +55,12 @@ class FlipPhotoTask6 extends AsyncTask
         File file = new File(photoTempDir, photoTempfilename + "."
                 + ".png");
 
+        FileOutputStream fos = null;
         try {
-            // The path is recorded before writing, so currentText is set even when the write below
+            // The path is recorded before writing and cleared again if the write below
             // throws.
             activity. savedPath = file.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
@@ -68,7 +69,15 @@ class FlipPhotoTask6 extends AsyncTask
         } catch (Exception e)
         {
             e.printStackTrace();
+            activity.savedPath = null;
             activity.hasPendingChanges=false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         // The source bitmap loaded by FlipClickListener2 is released only after the flipped copy
@@ -91,6 +100,10 @@ class FlipPhotoTask6 extends AsyncTask
                 // The dialog stays open through this second task.
                 new FlipPhotoFileTask(activity,activity. savedPath).execute(new String[]{activity.savedPath});
 
+            }
+            else
+            {
+                activity.loadingDialog.dismiss();
             }
         } catch (Exception e)
         {
