@@ -101,6 +101,7 @@ public class FolderGalleryPanel {
             imageCursor.moveToPosition(i);
             addImagePath(imageCursor, imageCursor.getColumnIndex(MediaStore.Images.Media.DATA));
         }
+        imageCursor.close();
         // 8 is GONE, 0 is VISIBLE and 4 is INVISIBLE. The grid is shown first and then hidden
         // again if no images were found.
         this.emptyText.setVisibility(8);
@@ -152,6 +153,7 @@ public class FolderGalleryPanel {
                 this.folders.add(folder);
             }
         }
+        imageCursor.close();
     }
 
     // Prefers the "camera" folder; otherwise picks the folder with the most images.
@@ -192,7 +194,9 @@ public class FolderGalleryPanel {
     private int countImages(String folder) {
         Cursor cursr = this.container.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, "bucket_id=?", new String[]{folder}, "datetaken DESC");
         if (cursr != null) {
-            return cursr.getCount();
+            int count = cursr.getCount();
+            cursr.close();
+            return count;
         }
         return -1;
     }
