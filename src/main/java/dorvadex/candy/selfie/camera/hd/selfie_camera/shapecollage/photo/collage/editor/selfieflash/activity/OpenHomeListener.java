@@ -14,8 +14,8 @@ class OpenHomeListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Opens Aevtrecopasxt1, then finishes this screen so it leaves the back stack.
 		Intent intent = new Intent(activity, Aevtrecopasxt1.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		activity.startActivity(intent);
 		activity.finish();
 	}
