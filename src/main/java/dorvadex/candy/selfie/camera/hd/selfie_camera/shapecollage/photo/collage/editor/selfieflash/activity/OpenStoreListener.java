@@ -19,11 +19,13 @@ class OpenStoreListener implements View.OnClickListener {
 		// The dialog closes either way. Without a connection only a toast is shown.
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
-				// A market: URI needs a store app to handle it. If none can, the exception is
-				// swallowed and nothing visible happens.
+				// A market: URI needs a store app to handle it. If none can, a toast is shown.
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=" + packageName)));
 			} catch (Exception e) {
+				Toast.makeText(activity.getApplicationContext(),
+						"No app found to open the store",
+						Toast.LENGTH_SHORT).show();
 			}
 		}else
 			Toast.makeText(activity.getApplicationContext(),
