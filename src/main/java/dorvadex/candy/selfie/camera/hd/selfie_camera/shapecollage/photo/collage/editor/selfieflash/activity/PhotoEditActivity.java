@@ -637,7 +637,7 @@ public class PhotoEditActivity extends Activity implements View.OnClickListener,
             color = sp.getInt("color_1", defColor);
         }
 
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, 0xFFFF0000, true, new DrawColorPickerListener2(this,sp)
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, color, true, new DrawColorPickerListener2(this,sp)
                );
         dialog.show();
     }

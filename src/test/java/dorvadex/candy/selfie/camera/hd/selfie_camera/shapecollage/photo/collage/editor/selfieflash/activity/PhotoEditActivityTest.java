@@ -20,6 +20,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -350,15 +351,17 @@ public class PhotoEditActivityTest {
         press(R.id.photofilter);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.chngerlayouta).getVisibility());
         ((SeekBar) editor.findViewById(R.id.skbartxts)).setProgress(30);
+        // The picker opens on the colour chosen last time
+        PreferenceManager.getDefaultSharedPreferences(editor).edit().putInt("color_1", Color.GREEN).commit();
         press(R.id.sectats);
         pressOk();
         touch(MotionEvent.ACTION_DOWN, 40, 300);
         touch(MotionEvent.ACTION_MOVE, 250, 300);
         touch(MotionEvent.ACTION_UP, 250, 300);
         Bitmap shot = render();
-        assertEquals(Color.RED, shot.getPixel(150, 300));
-        assertEquals(Color.RED, shot.getPixel(150, 312));
-        assertNotEquals(Color.RED, shot.getPixel(150, 320));
+        assertEquals(Color.GREEN, shot.getPixel(150, 300));
+        assertEquals(Color.GREEN, shot.getPixel(150, 312));
+        assertNotEquals(Color.GREEN, shot.getPixel(150, 320));
     }
 
     @Test
