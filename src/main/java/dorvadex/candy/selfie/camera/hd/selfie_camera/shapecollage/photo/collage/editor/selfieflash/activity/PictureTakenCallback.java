@@ -31,11 +31,16 @@ class PictureTakenCallback implements Camera.PictureCallback {
 			try {
 				FileOutputStream fileOutputStream = new FileOutputStream(
 						createOutputFile);
-				// Write errors are dropped, and decoding still reads whatever the file holds.
-				fileOutputStream.write(bArr);
-				fileOutputStream.close();
+				// On a write error the picture is dropped, as without an output file.
+				try {
+					fileOutputStream.write(bArr);
+				} finally {
+					fileOutputStream.close();
+				}
 			} catch (FileNotFoundException e) {
+				return;
 			} catch (IOException e2) {
+				return;
 			}
 			Bitmap decodeFile = BitmapFactory.decodeFile(createOutputFile
 					.getAbsolutePath());
