@@ -1076,22 +1076,24 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
 
             case R.id.filterbtncamra31:
                 try {
-                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(31))));
-                    filterAdjuster = new FilterAdjuster(FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(31)));
+                    GPUImageFilter filter = FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(31));
+                    filterAdjuster = new FilterAdjuster(filter);
                     if(filterAdjuster != null) {
                         filterAdjuster.adjust(100);
                     }
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, filter));
                 } catch (Exception e) {
                 }
                 break;
 
             case R.id.filterbtncamra32:
                 try {
-                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(32))));
-                    filterAdjuster = new FilterAdjuster(FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(32)));
+                    GPUImageFilter filter = FilterFactory.createFilter(this, (FilterType) FilterList.filters.get(32));
+                    filterAdjuster = new FilterAdjuster(filter);
                     if(filterAdjuster != null) {
                         filterAdjuster.adjust(100);
                     }
+                    cameraImage.setImageBitmap(filteredBitmap(CameraApp.overlayBitmap, filter));
                 } catch (Exception e) {
                 }
                 break;
