@@ -26,6 +26,7 @@ class RateAppClickListener implements View.OnClickListener {
 						+ this.packageName)));
 				return;
 			} catch (Exception localException) {
+				Toast.makeText(this.activity.getApplicationContext(), "No app found to open the store", 0).show();
 				return;
 			}
 		}
