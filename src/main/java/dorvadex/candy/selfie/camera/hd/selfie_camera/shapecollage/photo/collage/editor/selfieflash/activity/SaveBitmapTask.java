@@ -38,11 +38,12 @@ class SaveBitmapTask extends AsyncTask {
 		if (!localFile1.exists())
 			localFile1.mkdirs();
 		File localFile2 = new File(localFile1, str + "." + ".png");
+		FileOutputStream localFileOutputStream = null;
 		try {
 			// tempPath is set before the write, so it stays set even when the write fails and
 			// tempSaved becomes false.
 			this.activity.savedPath = localFile2.getAbsolutePath();
-			FileOutputStream localFileOutputStream = new FileOutputStream(localFile2);
+			localFileOutputStream = new FileOutputStream(localFile2);
 			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
 			localFileOutputStream.flush();
 			localFileOutputStream.close();
@@ -50,6 +51,14 @@ class SaveBitmapTask extends AsyncTask {
 		} catch (Exception localException) {
 			localException.printStackTrace();
 			this.activity.hasPendingChanges = false;
+		} finally {
+			if (localFileOutputStream != null) {
+				try {
+					localFileOutputStream.close();
+				} catch (Exception closeException) {
+					closeException.printStackTrace();
+				}
+			}
 		}
 		// tempBitmap is recycled after the write whether or not the write succeeded.
 		if (this.activity.cachedBitmap != null) {
