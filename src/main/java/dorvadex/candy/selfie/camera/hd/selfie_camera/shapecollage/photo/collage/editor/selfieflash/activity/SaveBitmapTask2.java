@@ -51,9 +51,15 @@ class SaveBitmapTask2 extends AsyncTask
 		{
 			activity.savedPath = imageFile.getAbsolutePath();
 			FileOutputStream fos = new FileOutputStream(imageFile);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-			fos.flush();
-			fos.close();
+			try
+			{
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			}
+			finally
+			{
+				fos.close();
+			}
 			// hasChanges tells whether the write succeeded.
 			activity.hasPendingChanges = true;
 		}
@@ -75,10 +81,14 @@ class SaveBitmapTask2 extends AsyncTask
 	{
 		try
 		{
-			if (activity.savedPath != null)
+			if (activity.savedPath != null && activity.hasPendingChanges)
 			{
 				new UploadTask(activity, activity.savedPath)
 						.execute(activity.savedPath);
+			}
+			else
+			{
+				activity.loadingDialog.dismiss();
 			}
 		}
 		catch (Exception e)
