@@ -49,9 +49,12 @@ class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
                 this.activity.currentPath = fileTo.getAbsolutePath();
 
                 FileOutputStream out = new FileOutputStream(fileTo);
-                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 this.activity.imageChanged = true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -70,11 +73,13 @@ class SaveBitmapTask3 extends AsyncTask<String,String,Bitmap>{
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             try {
-                // Only currentPath is checked here, not imageChanged.
-                if (this.activity.currentPath != null) {
+                // Both imageChanged and currentPath are checked here.
+                if (this.activity.imageChanged && this.activity.currentPath != null) {
                     new FlipPhotoTask2(this.activity,
                             this.activity.currentPath).execute(new String[]{
                             this.activity.currentPath});
+                } else if (this.activity.currentItem != null) {
+                    this.activity.currentItem.dismiss();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
