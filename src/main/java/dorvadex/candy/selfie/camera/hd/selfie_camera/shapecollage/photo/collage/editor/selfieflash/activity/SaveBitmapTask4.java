@@ -34,9 +34,15 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap>
       // the field that records success.
       this.activity.savePath = localFile.getAbsolutePath();
       FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
-      this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-      localFileOutputStream.flush();
-      localFileOutputStream.close();
+      try
+      {
+        this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
+        localFileOutputStream.flush();
+      }
+      finally
+      {
+        localFileOutputStream.close();
+      }
       this.activity.saved = true;
     }
     catch (Exception e)
