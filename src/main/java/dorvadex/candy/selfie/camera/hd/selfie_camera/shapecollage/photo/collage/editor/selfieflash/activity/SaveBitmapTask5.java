@@ -32,11 +32,12 @@ class SaveBitmapTask5 extends AsyncTask {
             file.mkdirs();
         }
         File file1 = new File(file, (new StringBuilder()).append(s).append(".").append(".png").toString());
+        FileOutputStream fileoutputstream = null;
         try {
             // savedPath is set before writing, so it names the file even when saveSuccess ends up
             // false.
             activity.savedPath = file1.getAbsolutePath();
-            FileOutputStream fileoutputstream = new FileOutputStream(file1);
+            fileoutputstream = new FileOutputStream(file1);
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
             fileoutputstream.flush();
             fileoutputstream.close();
@@ -44,6 +45,14 @@ class SaveBitmapTask5 extends AsyncTask {
         } catch (Exception exception) {
             exception.printStackTrace();
             activity.hasPendingChanges = false;
+        } finally {
+            if (fileoutputstream != null) {
+                try {
+                    fileoutputstream.close();
+                } catch (Exception closeException) {
+                    closeException.printStackTrace();
+                }
+            }
         }
         // savedBitmap is released only after the write attempt, whether it succeeded or not.
         if (activity.cachedBitmap != null) {
@@ -55,12 +64,14 @@ class SaveBitmapTask5 extends AsyncTask {
 
     protected void openSavedImage(Bitmap bitmap1) {
         try {
-            // The temp file is reopened whenever savedPath is set, without checking saveSuccess.
-            if (activity.savedPath != null) {
+            // The temp file is reopened only when savedPath is set and the write succeeded.
+            if (activity.savedPath != null && activity.hasPendingChanges) {
 
                 (new FlipPhotoTask5(activity, activity.savedPath)).execute(new String[]{
                         activity.savedPath
                 });
+            } else {
+                activity.loadingDialog.dismiss();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
