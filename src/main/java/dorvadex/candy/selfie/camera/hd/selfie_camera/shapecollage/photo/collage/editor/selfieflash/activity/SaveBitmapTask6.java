@@ -45,9 +45,12 @@ class SaveBitmapTask6 extends AsyncTask {
             // throws.
             this.activity.pendingText = fullPath.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(fullPath);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // isDirty records whether the write finished.
             this.activity.isDirty = true;
         } catch (Exception e) {
