@@ -104,11 +104,11 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		
-		// Example: content only in columns 10 to 30 gives minX 10 and width 20. An all-transparent
-		// image leaves minX at width and maxX at 0, so the width is negative and the input is
+		// Example: content only in columns 10 to 30 gives minX 10 and width 21. An all-transparent
+		// image leaves minX at width and maxX at 0, so the width is not positive and the input is
 		// returned as is.
-		int bitmapWidth = maxX - minX;
-		int bitmapHeight = maxY - minY;
+		int bitmapWidth = maxX - minX + 1;
+		int bitmapHeight = maxY - minY + 1;
 		if(bitmapWidth > 0 && bitmapHeight > 0)
 			yourBitmap = Bitmap.createBitmap(yourBitmap, minX, minY, bitmapWidth, bitmapHeight);
 		return yourBitmap;
