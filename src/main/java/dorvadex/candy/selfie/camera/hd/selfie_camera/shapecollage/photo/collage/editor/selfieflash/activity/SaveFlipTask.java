@@ -50,9 +50,12 @@ class SaveFlipTask extends AsyncTask {
             // hasPendingChanges tells the two cases apart.
             activity.savedPath = file.getAbsolutePath();
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             activity.hasPendingChanges = true;
         } catch (Exception e) {
             e.printStackTrace();
