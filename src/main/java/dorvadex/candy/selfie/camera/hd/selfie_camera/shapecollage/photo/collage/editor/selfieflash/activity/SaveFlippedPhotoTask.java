@@ -66,6 +66,13 @@ class SaveFlippedPhotoTask extends AsyncTask {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			activity.hasPendingChanges = false;
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (Exception closeEx) {
+					closeEx.printStackTrace();
+				}
+			}
 		}
 		// Once saving is done, the activity's selectedBitmap is recycled and cleared.
 		if (activity.cachedBitmap != null) {
