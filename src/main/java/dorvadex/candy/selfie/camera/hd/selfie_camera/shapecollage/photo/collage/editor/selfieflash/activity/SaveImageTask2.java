@@ -113,8 +113,8 @@ public class SaveImageTask2 extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        int newWidth = largeX - smallX;
-        int newHeight = largeY - smallY;
+        int newWidth = largeX - smallX + 1;
+        int newHeight = largeY - smallY + 1;
 
         // A zero or negative span would make createBitmap throw, so the bitmap is kept as is.
         if (newWidth > 0 && newHeight > 0) {
