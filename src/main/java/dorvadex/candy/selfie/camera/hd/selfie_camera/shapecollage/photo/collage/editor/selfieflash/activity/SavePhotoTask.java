@@ -67,10 +67,10 @@ public class SavePhotoTask extends AsyncTask {
 				}
 			}
 		}
-		int cropWidth = right - left;
-		int cropHeight = bottom - top;
-		// A fully transparent bitmap gives a negative width, and a single non-empty row or column
-		// gives 0. In both cases the original is returned.
+		int cropWidth = right - left + 1;
+		int cropHeight = bottom - top + 1;
+		// A fully transparent bitmap gives a width of 0 or less, and in that case the original
+		// is returned.
 		if ((cropWidth > 0) && (cropHeight > 0))
 			return Bitmap.createBitmap(paramBitmap, left, top, cropWidth, cropHeight);
 		return paramBitmap;
