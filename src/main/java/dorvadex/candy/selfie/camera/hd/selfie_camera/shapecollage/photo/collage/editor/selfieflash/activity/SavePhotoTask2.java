@@ -116,10 +116,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = right - left;
-        int height = top - bottom;
-        // If no pixel is filled, or all filled pixels lie in one row or one column, the image is
-        // returned uncropped.
+        int width = right - left + 1;
+        int height = top - bottom + 1;
+        // If no pixel is filled, the image is returned uncropped.
         if (width > 0 && height > 0) {
             return Bitmap.createBitmap(image, left, bottom, width, height);
         }
