@@ -81,9 +81,9 @@ public class SavePhotoTask3 extends AsyncTask {
                 }
             }
         }
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // An all-transparent bitmap, or content only one row or column wide, gives a zero size, so
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // An all-transparent bitmap gives a zero or negative size, so
         // the bitmap is returned uncropped.
         return (cropWidth <= 0 || cropHeight <= 0) ? bitmap : Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight);
     }

@@ -374,7 +374,10 @@ public class PhotoEditActivityTest {
         }
         press(R.id.svacratoins);
         assertEquals("Save photo in your Creations", ShadowToast.getTextOfLatestToast());
-        assertTrue(new File(NetworkUtils.outputPath, AppNames.fileName + CameraApp.jpgExtension).exists());
+        File saved = new File(NetworkUtils.outputPath, AppNames.fileName + CameraApp.jpgExtension);
+        assertTrue(saved.exists());
+        // The crop to the content keeps the frame's last column
+        assertEquals(canvas.getWidth(), BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertEquals(CreationsActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(editor.isFinishing());
     }
