@@ -3,6 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -43,6 +44,7 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener {
 			this.activity.nameText.invalidate();
 			this.activity.styleIndex = 1;
 		} catch (Exception e) {
+			Log.e("ShapeItemClickListener", "Could not apply shape " + i, e);
 		}
 	}
 }
