@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 class ShareClickListener implements View.OnClickListener {
     final Aevtrecopasxy1 activity;
@@ -33,6 +34,7 @@ class ShareClickListener implements View.OnClickListener {
             shareIntent.putExtra("android.intent.extra.STREAM", imageUri);
             activity.startActivity(Intent.createChooser(shareIntent, "Share image using"));
         } catch (Exception e) {
+            Toast.makeText(activity, "Unable to share image", Toast.LENGTH_SHORT).show();
         }
     }
 }
