@@ -27,17 +27,17 @@ public class StickerLayer {
     public float top;
 
     /**
-     * Edges span a full image size on each side of (x, y), while drawing is centered. A 100x80
-     * image at (500,400) draws from (450,360) but hit-tests 400..600 by 320..480.
+     * Edges span half an image size on each side of (x, y), matching the centered drawing. A 100x80
+     * image at (500,400) draws from (450,360) and hit-tests 450..550 by 360..440.
      */
     public StickerLayer(Bitmap _image, float x, float y) {
         this.bitmap = _image;
         this.posX = x;
         this.posY = y;
-        this.left = x - ((float) _image.getWidth());
-        this.top = y - ((float) _image.getHeight());
-        this.right = ((float) _image.getWidth()) + x;
-        this.bottom = ((float) _image.getHeight()) + y;
+        this.left = x - (((float) _image.getWidth()) / 2.0f);
+        this.top = y - (((float) _image.getHeight()) / 2.0f);
+        this.right = (((float) _image.getWidth()) / 2.0f) + x;
+        this.bottom = (((float) _image.getHeight()) / 2.0f) + y;
         this.bounds.set(this.left, this.top, this.right, this.bottom);
         this.drawX = x - (((float) _image.getWidth()) / 2.0f);
         this.drawY = y - (((float) _image.getHeight()) / 2.0f);

@@ -153,6 +153,14 @@ public class PreviewActivityTest {
         assertEquals(80f, x, 0.5f);
 
         long t = SystemClock.uptimeMillis();
+        // A drag that starts beside the drawn sticker leaves it in place
+        float beside = x + sticker.bitmap.getWidth() * 0.75f;
+        touch(editor.effectView, t, t, MotionEvent.ACTION_DOWN, beside, y);
+        touch(editor.effectView, t, t + 20, MotionEvent.ACTION_MOVE, beside + 30, y + 20);
+        touch(editor.effectView, t, t + 40, MotionEvent.ACTION_UP, beside + 30, y + 20);
+        assertEquals(x, sticker.posX, 0.01f);
+
+        t += 1000;
         touch(editor.effectView, t, t, MotionEvent.ACTION_DOWN, x, y);
         touch(editor.effectView, t, t + 20, MotionEvent.ACTION_MOVE, x + 30, y + 20);
         touch(editor.effectView, t, t + 40, MotionEvent.ACTION_UP, x + 30, y + 20);
