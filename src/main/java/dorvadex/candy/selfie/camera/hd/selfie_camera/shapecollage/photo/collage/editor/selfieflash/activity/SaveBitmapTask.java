@@ -72,9 +72,11 @@ class SaveBitmapTask extends AsyncTask {
 	protected void startFlipTask(Bitmap paramBitmap) {
 		try {
 			// The loading dialog opened in onPreExecute stays up here and is hidden later by
-			// FlipPhotoTask.
-			if (this.activity.savedPath != null)
+			// FlipPhotoTask, or here when the write failed.
+			if (this.activity.savedPath != null && this.activity.hasPendingChanges)
 				new FlipPhotoTask(this.activity, this.activity.savedPath).execute(new String[] { this.activity.savedPath });
+			else
+				this.activity.loadingDialog.dismiss();
 			return;
 		} catch (Exception localException) {
 			localException.printStackTrace();

@@ -77,9 +77,11 @@ class SaveFlipTask extends AsyncTask {
 
     protected void openSavedImage(Bitmap result) {
         try {
-            // The flip task starts only when a path has been set.
-            if (activity.savedPath != null) {
+            // The flip task starts only when the write succeeded.
+            if (activity.savedPath != null && activity.hasPendingChanges) {
                 new FlipPhotoTask4(activity, activity.savedPath).execute(new String[]{activity.savedPath});
+            } else {
+                activity.loadingDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -55,7 +55,7 @@ class SaveFlippedPhotoTask extends AsyncTask {
 		
 		File file = new File(path, name + "." + ".png");
 		try {
-			// currentPath is set before the write, and startFlipTask checks it only for null.
+			// savedPath is set before the write, and startFlipTask also checks hasPendingChanges.
 			activity.savedPath = file.getAbsolutePath();
 			fos = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -84,8 +84,10 @@ class SaveFlippedPhotoTask extends AsyncTask {
 
 	protected void startFlipTask(Bitmap result) {
 		try {
-			if (activity.savedPath != null)
+			if (activity.savedPath != null && activity.hasPendingChanges)
 				new ApplyFlipTask(activity, activity.savedPath).execute(new String[]{activity.savedPath});
+			else
+				activity.loadingDialog.dismiss();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
