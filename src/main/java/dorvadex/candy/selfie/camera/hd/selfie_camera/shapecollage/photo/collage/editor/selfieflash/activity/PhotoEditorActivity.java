@@ -56,8 +56,11 @@ public class PhotoEditorActivity extends Activity implements View.OnClickListene
                 File file = new File(folder, "edit" + System.currentTimeMillis() + ".jpg");
                 try {
                     FileOutputStream out = new FileOutputStream(file);
-                    cropView.getCroppedBitmap().compress(Bitmap.CompressFormat.JPEG, 100, out);
-                    out.close();
+                    try {
+                        cropView.getCroppedBitmap().compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    } finally {
+                        out.close();
+                    }
                     setResult(RESULT_OK, new Intent().putExtra("savepath", file.getPath()));
                 } catch (IOException e) {
                     e.printStackTrace();
