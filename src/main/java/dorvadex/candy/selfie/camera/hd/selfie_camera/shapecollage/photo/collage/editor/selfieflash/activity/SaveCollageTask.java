@@ -89,10 +89,10 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		int height = largeY - smallY;
-		int width = largeX - smallX;
-		// With no non-zero pixels the extents are negative, and with a single row or column they
-		// are zero. Both cases return the bitmap unchanged.
+		int height = largeY - smallY + 1;
+		int width = largeX - smallX + 1;
+		// With no non-zero pixels the extents are not positive, and the bitmap is returned
+		// unchanged.
 		if(width > 0 && height > 0){
 		Bitmap dstBmp = Bitmap.createBitmap(bmp, smallX, smallY, width, height);
 		return dstBmp;

@@ -106,11 +106,10 @@ public class SavePhotoTask4 extends AsyncTask {
                 }
             }
         }
-        int width = rightBound - leftBound;
-        int height = bottomBound - topBound;
+        int width = rightBound - leftBound + 1;
+        int height = bottomBound - topBound + 1;
         // If no pixel is content, rightBound stays 0 and leftBound stays the width. The width is
-        // then negative and the bitmap is returned unchanged. A single content pixel also gives
-        // zero and leaves the bitmap as is.
+        // then not positive and the bitmap is returned unchanged.
         return (width <= 0 || height <= 0) ? bitmap : Bitmap.createBitmap(bitmap, leftBound, topBound, width, height);
     }
 

@@ -110,11 +110,10 @@ public class SavePhotoTask5 extends AsyncTask {
 				}
 			}
 		}
-		final int widthWithoutBorder = right - left;
-		final int heightWithoutBorder = bottom - top;
-		// A fully transparent bitmap leaves left = w and right = 0, so the width is negative and
-		// the bitmap is returned unchanged. The same happens when content spans a single row or
-		// column.
+		final int widthWithoutBorder = right - left + 1;
+		final int heightWithoutBorder = bottom - top + 1;
+		// A fully transparent bitmap leaves left = w and right = 0, so the width is not positive
+		// and the bitmap is returned unchanged.
 		if (widthWithoutBorder > 0 && heightWithoutBorder > 0) {
 			return Bitmap.createBitmap(bitmap, left, top, widthWithoutBorder, heightWithoutBorder);
 		}
