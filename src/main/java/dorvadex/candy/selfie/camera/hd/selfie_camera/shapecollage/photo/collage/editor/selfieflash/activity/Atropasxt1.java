@@ -232,8 +232,8 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 
 			try {
 
-				// If no app can handle the market URI, startActivity throws and the tap does
-				// nothing.
+				// If no app can handle the market URI, startActivity throws and the tap shows a
+				// toast.
 				Intent in = new Intent(
 						"android.intent.action.VIEW",
 						Uri.parse("market://details?id="
@@ -241,7 +241,7 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 				startActivity(in);
 
 			} catch (Exception e) {
-
+				Toast.makeText(getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
 			}
 		} else if (v.getId() == R.id.slidermoreaps
 				|| v.getId() == R.id.moriconslider
@@ -255,7 +255,7 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 						Uri.parse(NetworkUtils.marketUrl));
 				startActivity(in);
 			} catch (Exception e) {
-
+				Toast.makeText(getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
 			}
 
 		} else if (v.getId() == R.id.shreaplinouters

@@ -31,6 +31,7 @@ class MarketLinkClickListener implements View.OnClickListener {
 						Uri.parse(new StringBuilder("market://details?id=").append(
 								appPackageName).toString())));
 			} catch (Exception e) {
+				Toast.makeText(activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
 			}
 		} else {
 			// With no network nothing is launched; only this toast is shown.

@@ -26,9 +26,10 @@ class MarketLinkClickListener2 implements View.OnClickListener {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                // A missing handler for market: links is swallowed with no message.
+                // A missing handler for market: links shows a toast.
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(this.packageName).toString())));
             } catch (Exception e) {
+                Toast.makeText(this.activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

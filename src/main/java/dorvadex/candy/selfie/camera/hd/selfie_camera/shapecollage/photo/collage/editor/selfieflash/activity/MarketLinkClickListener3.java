@@ -13,10 +13,11 @@ class MarketLinkClickListener3 implements View.OnClickListener {
       dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.editor.getApplicationContext())) {
             try {
-                // Any failure to open the store page, such as no app handling market URIs, is
-                // silently ignored.
+                // Any failure to open the store page, such as no app handling market URIs, shows
+                // a toast.
                 editor.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
             } catch (Exception e) {
+                Toast.makeText(editor.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(editor.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

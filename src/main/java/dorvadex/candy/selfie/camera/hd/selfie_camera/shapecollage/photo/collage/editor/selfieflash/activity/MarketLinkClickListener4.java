@@ -33,6 +33,7 @@ class MarketLinkClickListener4 implements View.OnClickListener {
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=" + packageName)));
 			} catch (Exception e) {
+				Toast.makeText(activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
 			}
 		}
 		else{

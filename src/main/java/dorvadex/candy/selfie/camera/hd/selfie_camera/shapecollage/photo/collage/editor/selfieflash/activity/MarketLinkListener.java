@@ -25,10 +25,10 @@ class MarketLinkListener implements View.OnClickListener {
 		// The dialog closes first in both branches. Without a connection, only a toast is shown.
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
 			try {
-				// A failure to open the market link, such as no app handling it, is dropped
-				// without notice.
+				// A failure to open the market link, such as no app handling it, shows a toast.
 				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
 			} catch (Exception ex) {
+				Toast.makeText(activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
 			}
 		else
 			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

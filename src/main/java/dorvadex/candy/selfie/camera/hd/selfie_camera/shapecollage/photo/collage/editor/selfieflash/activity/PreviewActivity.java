@@ -1464,12 +1464,13 @@ public class PreviewActivity extends Activity implements View.OnClickListener {
             // compares three ids. The menu is toggled before leaving the screen.
             panelManager.toggle();
             // The store page opens only when connected. Otherwise a short toast is shown, and a
-            // failing startActivity is ignored.
+            // failing startActivity shows another.
             if(NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                     startActivity(intent);
                 } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

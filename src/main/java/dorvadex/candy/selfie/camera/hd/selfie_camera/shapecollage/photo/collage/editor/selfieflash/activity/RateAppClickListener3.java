@@ -24,10 +24,11 @@ class RateAppClickListener3 implements View.OnClickListener {
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 // If no app handles market: links, startActivity throws and the click ends
-                // silently.
+                // with a toast.
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(this.packageName).toString())));
                 return;
             } catch (Exception e) {
+                Toast.makeText(this.activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -28,13 +28,14 @@ class RateAppListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                // If no app handles the market: scheme, startActivity throws and the exception is
-                // dropped, so nothing opens.
+                // If no app handles the market: scheme, startActivity throws, nothing opens and a
+                // toast says so.
                 this.activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(new StringBuilder("market://details?id=")
                                 .append(this.packageName)
                                 .toString())));
             } catch (Exception e) {
+                Toast.makeText(this.activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
             }
         } else {
             // The literal 0 is Toast.LENGTH_SHORT.

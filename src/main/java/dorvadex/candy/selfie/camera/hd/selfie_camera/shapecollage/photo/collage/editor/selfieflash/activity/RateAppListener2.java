@@ -25,10 +25,10 @@ class RateAppListener2 implements View.OnClickListener {
         if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
             try {
 
-                // If no app handles the market: URI, the exception is ignored and nothing opens.
+                // If no app handles the market: URI, nothing opens and a toast says so.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
             } catch (Exception e) {
-
+                Toast.makeText(activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

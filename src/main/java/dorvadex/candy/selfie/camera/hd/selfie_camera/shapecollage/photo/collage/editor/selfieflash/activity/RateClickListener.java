@@ -28,6 +28,7 @@ class RateClickListener implements View.OnClickListener {
                         new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=" + packageName)));
             } catch (Exception e) {
+                Toast.makeText(activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
             }
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
