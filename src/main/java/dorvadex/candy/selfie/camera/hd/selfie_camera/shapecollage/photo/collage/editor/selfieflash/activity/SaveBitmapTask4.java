@@ -62,14 +62,16 @@ class SaveBitmapTask4 extends AsyncTask<String, Void, Bitmap>
   
   /**
    * Runs on the UI thread. The dialog opened in onPreExecute lives on the activity and is
-   * dismissed by FlipPhotoTask3, not here.
+   * dismissed by FlipPhotoTask3, or here when the write failed.
    */
   protected void onBitmapSaved(Bitmap paramBitmap)
   {
     try
     {
-      if (this.activity.savePath != null) {
+      if (this.activity.savePath != null && this.activity.saved) {
         new FlipPhotoTask3(this.activity, this.activity.savePath).execute(new String[] { this.activity.savePath });
+      } else {
+        this.activity.loadingDialog.dismiss();
       }
       return;
     }

@@ -73,9 +73,11 @@ class SaveBitmapTask6 extends AsyncTask {
 
     protected void openSavedImage(Bitmap path) {
         try {
-            // The upload runs only when a path was recorded.
-            if (this.activity.pendingText != null) {
+            // The upload runs only when the write succeeded.
+            if (this.activity.pendingText != null && this.activity.isDirty) {
                 new ImageUploadTask(this.activity, this.activity.pendingText).execute(new String[]{this.activity.pendingText});
+            } else {
+                this.activity.colorHelper.dismiss();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
