@@ -44,7 +44,7 @@ class FlipClickListener2 implements View.OnClickListener
             // If the load returns null, no flip happens.
             if ( activity.cachedBitmap != null )
             {
-                // FlipPhotoTask6 ignores the currentText param and writes a new path into it.
+                // FlipPhotoTask6 ignores the savedPath param and writes a new path into it.
                 new FlipPhotoTask6( activity,
                         CollageEditorActivity7.flipBitmap( activity.cachedBitmap, LoadMode.Aaadis ) ).execute( new String[]{ activity.savedPath } );
             }

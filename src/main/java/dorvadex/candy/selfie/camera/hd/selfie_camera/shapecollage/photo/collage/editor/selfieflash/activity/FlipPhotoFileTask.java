@@ -36,7 +36,7 @@ class FlipPhotoFileTask extends AsyncTask
 
     protected void onFlipFinished( Bitmap bitmap )
     {
-        // pickerHolder is created in FlipPhotoTask6.onPreExecute, which is what starts this task.
+        // loadingDialog is created in FlipPhotoTask6.onPreExecute, which is what starts this task.
         activity. loadingDialog.dismiss();
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity , "Flip Photo Successfully !!", 0).show();

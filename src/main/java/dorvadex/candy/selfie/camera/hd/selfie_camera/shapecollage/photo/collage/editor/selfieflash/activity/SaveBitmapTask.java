@@ -40,8 +40,8 @@ class SaveBitmapTask extends AsyncTask {
 		File localFile2 = new File(localFile1, str + "." + ".png");
 		FileOutputStream localFileOutputStream = null;
 		try {
-			// tempPath is set before the write, so it stays set even when the write fails and
-			// tempSaved becomes false.
+			// savedPath is set before the write, so it stays set even when the write fails and
+			// hasPendingChanges becomes false.
 			this.activity.savedPath = localFile2.getAbsolutePath();
 			localFileOutputStream = new FileOutputStream(localFile2);
 			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
@@ -60,7 +60,7 @@ class SaveBitmapTask extends AsyncTask {
 				}
 			}
 		}
-		// tempBitmap is recycled after the write whether or not the write succeeded.
+		// cachedBitmap is recycled after the write whether or not the write succeeded.
 		if (this.activity.cachedBitmap != null) {
 			this.activity.cachedBitmap.recycle();
 			this.activity.cachedBitmap = null;

@@ -60,7 +60,7 @@ class SaveBitmapTask2 extends AsyncTask
 			{
 				fos.close();
 			}
-			// hasChanges tells whether the write succeeded.
+			// hasPendingChanges tells whether the write succeeded.
 			activity.hasPendingChanges = true;
 		}
 		catch (Exception e)
@@ -68,7 +68,7 @@ class SaveBitmapTask2 extends AsyncTask
 			e.printStackTrace();
 			activity.hasPendingChanges = false;
 		}
-		// tempBitmap is recycled whether or not the save succeeded.
+		// cachedBitmap is recycled whether or not the save succeeded.
 		if (activity.cachedBitmap != null)
 		{
 			activity.cachedBitmap.recycle();

@@ -34,8 +34,8 @@ class SaveBitmapTask5 extends AsyncTask {
         File file1 = new File(file, (new StringBuilder()).append(s).append(".").append(".png").toString());
         FileOutputStream fileoutputstream = null;
         try {
-            // savedPath is set before writing, so it names the file even when saveSuccess ends up
-            // false.
+            // savedPath is set before writing, so it names the file even when hasPendingChanges
+            // ends up false.
             activity.savedPath = file1.getAbsolutePath();
             fileoutputstream = new FileOutputStream(file1);
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
