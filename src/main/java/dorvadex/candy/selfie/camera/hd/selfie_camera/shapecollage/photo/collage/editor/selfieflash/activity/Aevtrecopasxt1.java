@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -93,7 +94,7 @@ public class Aevtrecopasxt1 extends Activity implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.ploeaeutyy1);
         ((TextView) dialog.findViewById(R.id.shoedetilname)).setText("Exit?");
         ((Button) dialog.findViewById(R.id.yesbutton)).setOnClickListener(new ExitMainListener(this));

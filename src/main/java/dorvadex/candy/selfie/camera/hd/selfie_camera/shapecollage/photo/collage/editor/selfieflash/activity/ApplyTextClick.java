@@ -16,7 +16,7 @@ class ApplyTextClick implements View.OnClickListener {
     public void onClick(View view) {
         // With empty text a short toast is shown and nothing is added, so the dialog stays open.
         if (this.activity.textPreview.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing ends here: the preview can no longer take focus.

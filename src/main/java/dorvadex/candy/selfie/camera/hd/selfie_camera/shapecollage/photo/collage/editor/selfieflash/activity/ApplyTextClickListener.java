@@ -15,7 +15,7 @@ class ApplyTextClickListener implements View.OnClickListener {
    public void onClick(View v) {
       // Empty text only shows a short toast, and the dialog stays open.
       if (aevtropasxs.textView.getText().toString().length() == 0) {
-         Toast.makeText(aevtropasxs, "Please Add Text", 0).show();
+         Toast.makeText(aevtropasxs, "Please Add Text", Toast.LENGTH_SHORT).show();
       } else {
          // Focus is removed and the keyboard hidden before the preview is captured as a bitmap.
          aevtropasxs.textView.setFocusableInTouchMode(false);

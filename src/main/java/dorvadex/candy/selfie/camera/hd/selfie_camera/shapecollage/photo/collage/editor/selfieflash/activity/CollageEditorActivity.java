@@ -33,6 +33,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -319,8 +320,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
             }
         }
         toolbarLayout = (LinearLayout) findViewById(R.id.fotexture);
-        // 0 is View.VISIBLE. Further down, 8 is View.GONE and 4 is View.INVISIBLE.
-        toolbarLayout.setVisibility(0);
+        toolbarLayout.setVisibility(View.VISIBLE);
         collageView = (CollageCanvasView) findViewById(R.id.imscrtos);
         collageView.setOnTapListener(this);
         collageView.setOnButtonClickListener(this);
@@ -344,7 +344,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         stickerContainer = (LinearLayout) findViewById(R.id.liidsrey);
         // This fills stickerContainer, so it must come after that view is looked up.
         populateLayoutButtons();
-        backgroundPanel.setVisibility(8);
+        backgroundPanel.setVisibility(View.GONE);
         filterPanel = findViewById(R.id.chngerlayouta);
         Display defaultDisplay = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
         // screenSize is used by every decode and by mapToBitmap, so it is fixed here before any
@@ -362,7 +362,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         setupTextInput();
         items.clear();
         textPanel = (LinearLayout) findViewById(R.id.chngerlayoutb);
-        textPanel.setVisibility(4);
+        textPanel.setVisibility(View.INVISIBLE);
         // buildTextureBitmap below sizes and masks the texture from collageView.getBitmap(), so
         // the frame is set up first.
         collageView.setupFrame(this.collageIndex, background, this.screenSize);
@@ -558,9 +558,8 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 // later.
                 this.touchPoint = touchPoint;
                 Dialog dialog = new Dialog(this);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The title feature has to be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.ploaetym1);
                 dialog.setCancelable(false);
@@ -579,7 +578,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 layout2.setOnClickListener(new DialogStartClickListener(this, dialog));
             } else {
                 Dialog dialog = new Dialog(this);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.ploaetye1);
                 Drawable transparentBg = new ColorDrawable(0);
                 dialog.getWindow().setBackgroundDrawable(transparentBg);

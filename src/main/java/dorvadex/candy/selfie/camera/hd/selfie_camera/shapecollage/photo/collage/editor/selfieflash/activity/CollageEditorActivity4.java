@@ -33,6 +33,7 @@ import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -520,9 +521,8 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 			Dialog dialog;
 			if (!(obj instanceof PhotoItem) || ((PhotoItem) obj).isSticker()) {
 				dialog = new Dialog(this);
-				// Feature 1 is FEATURE_NO_TITLE. requestWindowFeature must be called before
-				// setContentView or the dialog throws.
-				dialog.requestWindowFeature(1);
+				// requestWindowFeature must be called before setContentView or the dialog throws.
+				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.ploaetye1);
 				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				dialog.setCanceledOnTouchOutside(false);
@@ -539,7 +539,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 			// new image is picked.
 			touchPoint = TouchPoint;
 			dialog = new Dialog(this);
-			dialog.requestWindowFeature(1);
+			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 			dialog.setContentView(R.layout.ploaetym1);
 			// Not cancelable, so back and outside touches do not close it; only its own buttons

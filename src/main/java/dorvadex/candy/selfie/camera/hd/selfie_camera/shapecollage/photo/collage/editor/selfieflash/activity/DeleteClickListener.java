@@ -3,6 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -20,10 +21,9 @@ class DeleteClickListener implements Button.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // the call throws.
+            // The title feature must be requested before setContentView, or the call throws.
             Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.ploeaeutyy1);
             // A colour of 0 is fully transparent, so only the layout's own drawing shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

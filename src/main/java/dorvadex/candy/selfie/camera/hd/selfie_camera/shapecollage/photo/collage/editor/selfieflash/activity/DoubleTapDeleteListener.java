@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.widget.TextView;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
@@ -28,8 +29,8 @@ class DoubleTapDeleteListener extends GestureDetector.SimpleOnGestureListener {
         if (EffectView.items.size() != 0) {
 
             Dialog dialog = new Dialog(this.activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE, so the layout fills the whole dialog.
-            dialog.requestWindowFeature(1);
+            // With no title, the layout fills the whole dialog.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.ploeaeutyy1);
             // A zero colour is fully transparent, so only the layout's own background shows.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

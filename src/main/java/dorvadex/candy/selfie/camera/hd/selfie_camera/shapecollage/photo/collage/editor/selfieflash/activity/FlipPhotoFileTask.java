@@ -38,8 +38,7 @@ class FlipPhotoFileTask extends AsyncTask
     {
         // loadingDialog is created in FlipPhotoTask6.onPreExecute, which is what starts this task.
         activity. loadingDialog.dismiss();
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity , "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity , "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 
         activity.collageView.invalidate();
     }

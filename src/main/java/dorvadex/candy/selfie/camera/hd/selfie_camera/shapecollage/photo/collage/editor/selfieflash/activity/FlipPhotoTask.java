@@ -37,8 +37,7 @@ class FlipPhotoTask extends AsyncTask {
 		// Relies on activity.loadingDialog having been set by SaveBitmapTask.onPreExecute, because
 		// this task opens no dialog of its own.
 		this.activity.loadingDialog.dismiss();
-		// 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+		Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		this.activity.collageView.invalidate();
 	}
 

@@ -29,9 +29,9 @@ class FlipPhotoTask3 extends AsyncTask<String, Void, Bitmap>
   protected void onFlipDone(Bitmap paramBitmap)
   {
     // Dismisses the activity's dialog opened by SaveBitmapTask4, so this task must only follow
-    // that one. Its own onPreExecute opens nothing. Toast duration 0 is LENGTH_SHORT.
+    // that one. Its own onPreExecute opens nothing.
     this.activity.loadingDialog.dismiss();
-    Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+    Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
     this.activity.collageView.invalidate();
   }
   

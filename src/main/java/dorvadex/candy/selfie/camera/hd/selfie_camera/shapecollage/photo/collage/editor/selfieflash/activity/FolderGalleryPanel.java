@@ -3,6 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -102,15 +103,14 @@ public class FolderGalleryPanel {
             addImagePath(imageCursor, imageCursor.getColumnIndex(MediaStore.Images.Media.DATA));
         }
         imageCursor.close();
-        // 8 is GONE, 0 is VISIBLE and 4 is INVISIBLE. The grid is shown first and then hidden
-        // again if no images were found.
-        this.emptyText.setVisibility(8);
-        this.imageGrid.setVisibility(0);
+        // The grid is shown first and then hidden again if no images were found.
+        this.emptyText.setVisibility(View.GONE);
+        this.imageGrid.setVisibility(View.VISIBLE);
         this.gridAdapter = new FolderGridAdapter(this, this.container.getContext(), this.imagePaths);
         this.imageGrid.setAdapter(this.gridAdapter);
         if (this.imagePaths == null || this.imagePaths.size() <= 0) {
-            this.emptyText.setVisibility(0);
-            this.imageGrid.setVisibility(4);
+            this.emptyText.setVisibility(View.VISIBLE);
+            this.imageGrid.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -28,12 +28,12 @@ class GridTabClickListener implements View.OnClickListener {
         this.activity.colorOkIcon.setBackgroundResource(R.drawable.nobtnselctors);
         CollageEditorActivity8.hideKeyboardFor(this.activity, this.activity.previewText);
         // 8 = View.GONE, 0 = View.VISIBLE
-        this.activity.fontGrid.setVisibility(8);
-        this.activity.textColorGrid.setVisibility(0);
-        this.activity.bgColorGrid.setVisibility(8);
-        this.activity.oldFilterGrid.setVisibility(8);
-        this.activity.linkBarLayout.setVisibility(8);
-        this.activity.borderLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.GONE);
+        this.activity.textColorGrid.setVisibility(View.VISIBLE);
+        this.activity.bgColorGrid.setVisibility(View.GONE);
+        this.activity.oldFilterGrid.setVisibility(View.GONE);
+        this.activity.linkBarLayout.setVisibility(View.GONE);
+        this.activity.borderLayout.setVisibility(View.GONE);
         // A new adapter is built on every click and replaces the activity's styleAdapter before it
         // is attached to the grid.
         this.activity.styleAdapter = new ColorAdapter(this.activity, R.layout.ploaetyt1, StickerData.STICKER_7, this.activity);

@@ -36,7 +36,7 @@ class PhotoSavedCallback implements OnPictureSavedListener {
 			this.photoFile.delete();
 			// Android stops the preview after a picture is taken, so it is restarted here.
 			this.camera.startPreview();
-			this.previewView.setRenderMode(1);
+			this.previewView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 			// Continuous mode stays on the camera; otherwise the gallery opens.
 			if (!this.outer.activity.slefimode) {
 				Intent intent = new Intent(this.outer.activity,

@@ -28,12 +28,12 @@ class PhotoTabClickListener implements View.OnClickListener {
         CollageEditorActivity8.hideKeyboardFor(this.activity, this.activity.previewText);
         // fontGrid is the only panel left visible; the color grids, filter grid, link bar and
         // border layout are hidden.
-        this.activity.fontGrid.setVisibility(0);
-        this.activity.textColorGrid.setVisibility(8);
-        this.activity.bgColorGrid.setVisibility(8);
-        this.activity.oldFilterGrid.setVisibility(8);
-        this.activity.linkBarLayout.setVisibility(8);
-        this.activity.borderLayout.setVisibility(8);
+        this.activity.fontGrid.setVisibility(View.VISIBLE);
+        this.activity.textColorGrid.setVisibility(View.GONE);
+        this.activity.bgColorGrid.setVisibility(View.GONE);
+        this.activity.oldFilterGrid.setVisibility(View.GONE);
+        this.activity.linkBarLayout.setVisibility(View.GONE);
+        this.activity.borderLayout.setVisibility(View.GONE);
         // A fresh FontAdapter over fontPaths is built on each click and replaces the previous one.
         this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.ploaetyr1, this.activity.fontPaths, this.activity);
         this.activity.fontGrid.setAdapter(this.activity.fontAdapter);

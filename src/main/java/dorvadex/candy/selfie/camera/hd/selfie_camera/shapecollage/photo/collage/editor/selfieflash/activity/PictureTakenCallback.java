@@ -46,9 +46,8 @@ class PictureTakenCallback implements Camera.PictureCallback {
 					.getAbsolutePath());
 			GLSurfaceView gLSurfaceView = (GLSurfaceView) this.activity
 					.findViewById(R.id.camerasurfaceview);
-			// 0 is the render-when-dirty mode. PhotoSavedCallback switches back to 1, continuous,
-			// once the photo is saved.
-			gLSurfaceView.setRenderMode(0);
+			// PhotoSavedCallback switches back to continuous rendering once the photo is saved.
+			gLSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
 			// The name is the current time in ms, e.g. 123456 gives "123456.jpg".
 			CameraApp.imagePath = new StringBuilder(String.valueOf(System
 					.currentTimeMillis())).append(".jpg").toString();

@@ -26,10 +26,10 @@ class RateAppClickListener implements View.OnClickListener {
 						+ this.packageName)));
 				return;
 			} catch (Exception localException) {
-				Toast.makeText(this.activity.getApplicationContext(), "No app found to open the store", 0).show();
+				Toast.makeText(this.activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
 				return;
 			}
 		}
-		Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+		Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 	}
 }

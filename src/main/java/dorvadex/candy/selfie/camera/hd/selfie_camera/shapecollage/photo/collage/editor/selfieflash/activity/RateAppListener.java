@@ -38,9 +38,8 @@ class RateAppListener implements View.OnClickListener {
                 Toast.makeText(this.activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // The literal 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.activity.getApplicationContext(),
-                    "Please Connect Internet....", 0).show();
+                    "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -31,9 +31,8 @@ class RateClickListener implements View.OnClickListener {
                 Toast.makeText(activity.getApplicationContext(), "No app found to open the store", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity.getApplicationContext(),
-                    "Please Connect Internet....", 0).show();
+                    "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

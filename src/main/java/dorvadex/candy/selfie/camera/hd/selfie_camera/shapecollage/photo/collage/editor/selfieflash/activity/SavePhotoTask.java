@@ -100,7 +100,7 @@ public class SavePhotoTask extends AsyncTask {
 		if (this.progressDialog != null)
 			this.progressDialog.dismiss();
 		if (this.saved) {
-			Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+			Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			// Set before CreationsActivity is started.
 			AppConfig.selectedTab = 2;
 			Intent localIntent = new Intent(this.context, CreationsActivity.class);
@@ -109,7 +109,7 @@ public class SavePhotoTask extends AsyncTask {
 			// it.
 			this.activity.showAd();
 		} else {
-			Toast.makeText(this.context, "Save Failed", 0).show();
+			Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(paramVoid);
 	}

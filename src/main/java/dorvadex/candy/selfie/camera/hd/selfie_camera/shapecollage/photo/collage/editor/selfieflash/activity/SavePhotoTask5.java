@@ -69,14 +69,13 @@ public class SavePhotoTask5 extends AsyncTask {
 		if (progressDialog != null)
 			progressDialog.dismiss();
 		if (saved) {
-			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(context, "Save photo in your Creations", 0).show();
+			Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			AppConfig.selectedTab = 2;
 			Intent intent = new Intent(context, CreationsActivity.class);
 			context.startActivity(intent);
 			activity.showAd();
 		} else {
-			Toast.makeText(context, "Save Failed", 0).show();
+			Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -517,12 +517,12 @@ public class SelfieCameraActivity extends Activity implements
 					timerOn = false;
 					relitvnams.setVisibility(View.GONE);
 				} else {
-					relitvnams.setVisibility(0);
+					relitvnams.setVisibility(View.VISIBLE);
 					timerOn = true;
 					// setProgress also notifies the CameraZoomSeekBarListener set in onCreate.
 					sekbarcamera.setProgress(3);
 					countdownText.setText(3 + "");
-					countdownText.setVisibility(0);
+					countdownText.setVisibility(View.VISIBLE);
 					timerReady = true;
 					// A new Handler is created on the UI thread each time timer mode is switched
 					// on, for use by the timer thread.

@@ -27,14 +27,13 @@ class ShowLayoutListListener implements View.OnClickListener {
         activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 
         CollageEditorActivity7.hideKeyboard(activity, activity.textView);
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE, so colorGrid is the only one of these
-        // panels left showing.
-        activity.fontGrid.setVisibility(8);
-        activity.colorPaletteGrid.setVisibility(0);
-        activity.colorGrid.setVisibility(8);
-        activity.oldStyleGrid.setVisibility(8);
-        activity.linkLayout.setVisibility(8);
-        activity.boldLayout.setVisibility(8);
+        // colorPaletteGrid is the only one of these panels left showing.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorPaletteGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.GONE);
         // Every click builds a new adapter, stores it in shapeHolder and then attaches it,
         // replacing the previous one.
         activity.backgroundAdapterHolder = new ColorAdapter(activity, R.layout.ploaetyt1, StickerData.colorItems, activity);

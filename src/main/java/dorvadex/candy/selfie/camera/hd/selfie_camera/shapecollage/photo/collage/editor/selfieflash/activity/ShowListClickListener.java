@@ -24,14 +24,13 @@ class ShowListClickListener
         activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 
         CollageEditorActivity.hideKeyboard(activity, activity.textView);
-        // 0 is VISIBLE and 8 is GONE, so only optionsList stays shown and every other panel is
-        // hidden.
-        activity.fontGrid.setVisibility(0);
-        activity.colorPaletteGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.oldStyleGrid.setVisibility(8);
-        activity.linkLayout.setVisibility(8);
-        activity.boldLayout.setVisibility(8);
+        // Only fontGrid stays shown and every other panel is hidden.
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.colorPaletteGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.GONE);
         // A fresh FontAdapter is built and attached on every click.
         activity.shapeAdapterHolder = new FontAdapter(activity, R.layout.ploaetyr1, activity.fontPaths,
                 activity);

@@ -27,12 +27,12 @@ class ShowStickerListListener implements View.OnClickListener {
         activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         CollageEditorActivity7.hideKeyboard(activity, activity.textView);
         // fontGrid becomes visible (0) and every other panel is set to gone (8).
-        activity.fontGrid.setVisibility(0);
-        activity.colorPaletteGrid.setVisibility(8);
-        activity.colorGrid.setVisibility(8);
-        activity.oldStyleGrid.setVisibility(8);
-        activity.linkLayout.setVisibility(8);
-        activity.boldLayout.setVisibility(8);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.colorPaletteGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.GONE);
         // Every click builds a new FontAdapter over fontPaths, stores it in appSettings and then
         // attaches it.
         activity.shapeAdapterHolder = new FontAdapter(activity, R.layout.ploaetyr1, activity.fontPaths, activity);

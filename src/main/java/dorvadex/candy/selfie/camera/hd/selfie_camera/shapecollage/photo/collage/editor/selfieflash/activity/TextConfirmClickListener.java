@@ -15,10 +15,9 @@ class TextConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Empty text stops here with a short toast, since duration 0 is Toast.LENGTH_SHORT. The
-        // style dialog stays open.
+        // Empty text stops here with a short toast. The style dialog stays open.
         if (this.activity.textView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is ended and focus cleared before the text view is captured into a bitmap below.

@@ -16,8 +16,7 @@ class TextConfirmListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // Empty text shows a short toast and keeps the dialog open without adding anything.
         if (this.activity.textPreview.getText().toString().length() == 0) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Editing is switched off and the keyboard hidden before the text view is captured below.
