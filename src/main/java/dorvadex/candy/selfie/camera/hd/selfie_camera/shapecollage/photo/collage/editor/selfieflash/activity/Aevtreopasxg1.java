@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -553,7 +554,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
                 this.touchPointer = pointer;
                 final Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.ploaetym1);
                 dialog.setCancelable(false);
                 dialog.show();
@@ -567,7 +568,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
                 final Dialog dialog2 = new Dialog(this);
                 dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.ploaetye1);
-                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog2.setCanceledOnTouchOutside(false);
                 final ImageView imageView = (ImageView) dialog2.findViewById(R.id.okayimgs);
                 final ImageView imageView2 = (ImageView) dialog2.findViewById(R.id.noimaglinyers);
@@ -878,7 +879,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
     @SuppressLint({"NewApi"})
     public void showCropDialog() {
         this.cropDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.cropDialog.setContentView(R.layout.ploeaetyb1);
         RelativeLayout holderRelaivie = (RelativeLayout) this.cropDialog.findViewById(R.id.crorelatives);
         TouchImageView ivasl = (TouchImageView) this.cropDialog.findViewById(R.id.croplibnames);
@@ -892,14 +893,14 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
     }
 
     /**
-     * -1 is RESULT_OK. Any other result only sets RESULT_CANCELED on this activity. Request codes:
+     * Any result other than RESULT_OK only sets RESULT_CANCELED on this activity. Request codes:
      * 100 adds a picked photo to the chosen cell, 101 loads a saved path, 105 replaces the
      * selected photo, and 300 opens the crop dialog.
      */
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         String stringExtra;
-        if (i2 == -1) {
+        if (i2 == RESULT_OK) {
             switch (i) {
                 case 100:
                     if (!(i2 != -1 || intent == null || intent.getStringExtra("path") == null)) {
@@ -1196,8 +1197,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
 
         this.opacitySeekBar = (SeekBar) this.fontDialog.findViewById(R.id.sekbropcitys);
         this.shadowSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER.
-        this.textPreview.setGravity(17);
+        this.textPreview.setGravity(Gravity.CENTER);
         this.opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         this.okIcon.setOnClickListener(new TextConfirmListener(this));
@@ -1207,7 +1207,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
         this.textColorIcon.setOnClickListener(new SecondTabClickListener(this));
         this.styleIcon.setOnClickListener(new ThirdTabClickListener(this));
         this.previewIcon.setOnClickListener(new ShowKeyboardClickListener(this));
-        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     int textureIndex, selectionIndex;

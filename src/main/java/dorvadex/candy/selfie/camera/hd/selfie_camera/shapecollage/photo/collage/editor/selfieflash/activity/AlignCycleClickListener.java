@@ -1,6 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 import android.view.View;
+import android.view.Gravity;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
@@ -28,19 +29,16 @@ class AlignCycleClickListener implements View.OnClickListener {
         // Cycle the text alignment: center -> left -> right -> center.
         if (this.activity.CODE_SHAPE_PICKER == 1) {
             this.activity.CODE_SHAPE_PICKER = 2;
-            // Gravity 3 is Gravity.LEFT.
-            this.activity.textView.setGravity(3);
+            this.activity.textView.setGravity(Gravity.LEFT);
             this.activity.textLayerImage.setImageResource(R.drawable.lftxt);
         } else if (this.activity.CODE_SHAPE_PICKER == 2) {
             this.activity.CODE_SHAPE_PICKER = 3;
-            // Gravity 5 is Gravity.RIGHT.
-            this.activity.textView.setGravity(5);
+            this.activity.textView.setGravity(Gravity.RIGHT);
             this.activity.textLayerImage.setImageResource(R.drawable.fntright);
         } else if (this.activity.CODE_SHAPE_PICKER == 3) {
             this.activity.CODE_SHAPE_PICKER = 1;
-            // Gravity 17 is Gravity.CENTER, both horizontal and vertical, which closes the cycle
-            // back to state 1.
-            this.activity.textView.setGravity(17);
+            // Centred both ways, which closes the cycle back to state 1.
+            this.activity.textView.setGravity(Gravity.CENTER);
             this.activity.textLayerImage.setImageResource(R.drawable.fntmidls);
         }
     }

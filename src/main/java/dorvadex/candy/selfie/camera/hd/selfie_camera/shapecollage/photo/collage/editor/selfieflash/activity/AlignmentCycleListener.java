@@ -1,6 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 import android.view.View;
+import android.view.Gravity;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
@@ -31,16 +32,15 @@ class AlignmentCycleListener implements View.OnClickListener {
         // icon unchanged.
         if (activity.CODE_SHAPE_PICKER == 1) {
             activity.CODE_SHAPE_PICKER = 2;
-            // Gravity 3 is Gravity.LEFT, 5 is Gravity.RIGHT and 17 is Gravity.CENTER (16 | 1).
-            activity.textView.setGravity(3);
+            activity.textView.setGravity(Gravity.LEFT);
             activity.textLayerImage.setImageResource(R.drawable.lftxt);
         } else if (activity.CODE_SHAPE_PICKER == 2) {
             activity.CODE_SHAPE_PICKER = 3;
-            activity.textView.setGravity(5);
+            activity.textView.setGravity(Gravity.RIGHT);
             activity.textLayerImage.setImageResource(R.drawable.fntright);
         } else if (activity.CODE_SHAPE_PICKER == 3) {
             activity.CODE_SHAPE_PICKER = 1;
-            activity.textView.setGravity(17);
+            activity.textView.setGravity(Gravity.CENTER);
             activity.textLayerImage.setImageResource(R.drawable.fntmidls);
         }
     }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -134,7 +135,7 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 		dialog.setContentView(R.layout.ploaetye1);
 		// A transparent background lets the dialog layout's own shape show instead of the default
 		// frame.
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// Touching outside does not close the dialog, so the user must choose OK or No.
 		dialog.setCanceledOnTouchOutside(false);
 		final ImageView okay = (ImageView) dialog.findViewById(R.id.okayimgs);
@@ -444,7 +445,7 @@ public class Atropasxt1 extends Activity implements View.OnClickListener {
 		Dialog dialog = new Dialog(Atropasxt1.this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		dialog.setContentView(R.layout.ploeaetyi1);
 

@@ -31,6 +31,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -560,7 +561,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 Dialog dialog = new Dialog(this);
                 // The title feature has to be requested before setContentView.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.setContentView(R.layout.ploaetym1);
                 dialog.setCancelable(false);
                 dialog.show();
@@ -580,7 +581,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
                 Dialog dialog = new Dialog(this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.ploaetye1);
-                Drawable transparentBg = new ColorDrawable(0);
+                Drawable transparentBg = new ColorDrawable(Color.TRANSPARENT);
                 dialog.getWindow().setBackgroundDrawable(transparentBg);
                 dialog.setCanceledOnTouchOutside(false);
                 ImageView deleteImage;
@@ -875,7 +876,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
     @SuppressLint("NewApi")
     public void showCropDialog() {
         cropDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        Drawable transparentBg = new ColorDrawable(0);
+        Drawable transparentBg = new ColorDrawable(Color.TRANSPARENT);
         cropDialog.getWindow().setBackgroundDrawable(transparentBg);
         cropDialog.setContentView(R.layout.ploeaetyb1);
         RelativeLayout container = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
@@ -1153,8 +1154,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         this.boldLayout = (LinearLayout) this.fontDialog.findViewById(R.id.bolerods);
         this.alphaSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.sekbropcitys);
         this.shadowSeekBar = (SeekBar) this.fontDialog.findViewById(R.id.shreolsdf);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         this.alphaSeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener2(this));
         this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
         okImage.setOnClickListener(new TextDoneClickListener(this));

@@ -30,6 +30,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -524,7 +525,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 				// requestWindowFeature must be called before setContentView or the dialog throws.
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				dialog.setContentView(R.layout.ploaetye1);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCanceledOnTouchOutside(false);
 				ImageView btnYes = (ImageView) dialog.findViewById(R.id.okayimgs);
 				ImageView btnNo = (ImageView) dialog.findViewById(R.id.noimaglinyers);
@@ -540,7 +541,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 			touchPoint = TouchPoint;
 			dialog = new Dialog(this);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.ploaetym1);
 			// Not cancelable, so back and outside touches do not close it; only its own buttons
 			// can close it.
@@ -861,7 +862,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	@SuppressLint("NewApi")
 	public void showCropDialog() {
 		cropDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.ploeaetyb1);
 		RelativeLayout relativeLayout = (RelativeLayout) cropDialog.findViewById(R.id.crorelatives);
 		TouchImageView cropImageView = (TouchImageView) cropDialog.findViewById(R.id.croplibnames);
@@ -877,17 +878,17 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * -1 is RESULT_OK. Any other result only sets RESULT_CANCELED on this activity. Request 100
+	 * Any result other than RESULT_OK only sets RESULT_CANCELED on this activity. Request 100
 	 * comes from launchImagePicker, and 300 feeds showCropDialog.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		boolean changed = true;
-		if (resultCode == -1) {
+		if (resultCode == RESULT_OK) {
 			String path;
 			switch (requestCode) {
 			case 100:
-				if (resultCode == -1) {
+				if (resultCode == RESULT_OK) {
 					if (data != null && data.getStringExtra("path") != null) {
 						LoadPathTask2 task = new LoadPathTask2(  this);
 						String[] strArr = new String[1];
@@ -912,7 +913,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 				}
 				break;
 			case 105:
-				if (resultCode == -1 && data != null) {
+				if (resultCode == RESULT_OK && data != null) {
 					path = data.getStringExtra("path");
 					if (path != null) {
 						LoadPhotoTask4 loadPhotoTask = new LoadPhotoTask4(   this,path);
@@ -931,7 +932,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 				}
 				break;
 			case 300:
-				if (resultCode == -1 && data != null && data.getStringExtra("path") != null) {
+				if (resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
 					// cropSource must be set before showCropDialog, which hands it to the crop
 					// view.
 					NetworkUtils.cropSource = BitmapLoader.loadBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
@@ -1119,8 +1120,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 	}
 
 	/**
-	 * The color area is Aevtrecopasxt1.screenHeight / 2.2; a screenHeight of 1920 gives 872. Gravity 17 is
-	 * CENTER. toggleSoftInput(2, 1) uses SHOW_FORCED and HIDE_IMPLICIT_ONLY.
+	 * The color area is Aevtrecopasxt1.screenHeight / 2.2; a screenHeight of 1920 gives 872.
 	 */
 	@SuppressLint("NewApi")
 	private void showFontDialog() {
@@ -1147,7 +1147,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		this.styleLayout = (LinearLayout) fontDialog.findViewById(R.id.bolerods);
 		this.shadowSeekBar = (SeekBar) fontDialog.findViewById(R.id.sekbropcitys);
 		this.opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.shreolsdf);
-		this.textPreview.setGravity(17);
+		this.textPreview.setGravity(Gravity.CENTER);
 		this.shadowSeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener( this));
 		this.opacitySeekBar.setOnSeekBarChangeListener(new ShadowColorSeekListener( this));
 		this.okImage.setOnClickListener(new ApplyTextClick( this));
@@ -1157,7 +1157,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		this.bgColorImage.setOnClickListener(new ShowGalleryListClick( this));
 		this.textColorImage.setOnClickListener(new ShowLayoutListClick( this));
 		this.styleImage.setOnClickListener(new SetButtonsListener( this));
-		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(2, 1);
+		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	public static void hideKeyboard(Context ctx, View editText) {

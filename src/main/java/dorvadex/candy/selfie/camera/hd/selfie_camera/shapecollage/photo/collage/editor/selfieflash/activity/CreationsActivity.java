@@ -3,6 +3,7 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public class CreationsActivity extends Activity implements View.OnClickListener 
 		int[] icons = { AppAssets.appIcon1, AppAssets.appIcon2, AppAssets.appIcon3, AppAssets.appIcon4, AppAssets.appIcon5, AppAssets.appIcon6 };
 		Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.ploeaetyi1);
 		dialog.setCancelable(true);
 		dialog.show();

@@ -1,6 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -32,8 +33,8 @@ class DoubleTapDeleteListener extends GestureDetector.SimpleOnGestureListener {
             // With no title, the layout fills the whole dialog.
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.ploeaeutyy1);
-            // A zero colour is fully transparent, so only the layout's own background shows.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent window lets only the layout's own background show.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Outside taps cannot close it, so the user must pick yes or no.
             dialog.setCanceledOnTouchOutside(false);
 

@@ -25,6 +25,6 @@ class KeyboardToggleClickListener
         activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) activity.getSystemService("input_method"))
-                .toggleSoftInput(2, 1);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

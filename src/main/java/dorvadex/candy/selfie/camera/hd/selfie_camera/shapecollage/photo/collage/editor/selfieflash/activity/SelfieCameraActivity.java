@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
@@ -831,7 +832,7 @@ public class SelfieCameraActivity extends Activity implements
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		premsndialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		premsndialog.setContentView(R.layout.ploeaeutyn1);
-		premsndialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		premsndialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		premsndialog.setCanceledOnTouchOutside(false);
 		// Both buttons receive the dialog so their listeners can dismiss it.
 		Button yesbutton = (Button) premsndialog.findViewById(R.id.buttonyes);

@@ -30,6 +30,6 @@ class SetButtonsListener
 	    this.activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
 	    this.activity.okImage.setBackgroundResource(R.drawable.nobtnselctors);
 	    // Toggle the soft keyboard
-	    ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+	    ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 }

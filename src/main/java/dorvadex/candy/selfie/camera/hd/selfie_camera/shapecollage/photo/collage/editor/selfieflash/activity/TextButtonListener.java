@@ -1,6 +1,7 @@
 package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.activity;
 
 import android.view.View;
+import android.view.Gravity;
 
 import dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage.editor.selfieflash.R;
 
@@ -25,15 +26,15 @@ class TextButtonListener
         // cycles center -> left -> right -> center
         if (activity.blendMode == 1) {
             activity.blendMode = 2;
-            activity.textView.setGravity(3);
+            activity.textView.setGravity(Gravity.LEFT);
             activity.textLayerImage.setImageResource(R.drawable.lftxt);
         } else if (activity.blendMode == 2) {
             activity.blendMode = 3;
-            activity.textView.setGravity(5);
+            activity.textView.setGravity(Gravity.RIGHT);
             activity.textLayerImage.setImageResource(R.drawable.fntright);
         } else if (activity.blendMode == 3) {
             activity.blendMode = 1;
-            activity.textView.setGravity(17);
+            activity.textView.setGravity(Gravity.CENTER);
             activity.textLayerImage.setImageResource(R.drawable.fntmidls);
         }
     }
