@@ -114,9 +114,9 @@ class CameraController {
 		} catch (Exception e4) {
 		}
 		try {
-			// Blocks the calling thread for 500 ms. On interrupt, consloadcamera stays false.
+			// Blocks the calling thread for 500 ms. On interrupt, cameraReady stays false.
 			Thread.sleep(500);
-			this.activity.consloadcamera = true;
+			this.activity.cameraReady = true;
 		} catch (InterruptedException e5) {
 			e5.printStackTrace();
 		}

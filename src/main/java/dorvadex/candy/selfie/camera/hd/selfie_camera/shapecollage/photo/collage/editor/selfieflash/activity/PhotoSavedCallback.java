@@ -38,7 +38,7 @@ class PhotoSavedCallback implements OnPictureSavedListener {
 			this.camera.startPreview();
 			this.previewView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 			// Continuous mode stays on the camera; otherwise the gallery opens.
-			if (!this.outer.activity.slefimode) {
+			if (!this.outer.activity.selfieMode) {
 				Intent intent = new Intent(this.outer.activity,
 						Aevtrecopasxy1.class);
 				this.outer.activity.startActivity(intent);

@@ -54,8 +54,8 @@ public class SelfieCameraActivity extends Activity implements
 	Boolean autoFlash = true;
 	Boolean onFlash = false;
 	Boolean offFlash = false;
-	Boolean slefimode = false;
-	Boolean consloadcamera = true;
+	Boolean selfieMode = false;
+	Boolean cameraReady = true;
 
 	View zmclayout;
 	private FilterAdjuster filterAdjuster;
@@ -491,15 +491,15 @@ public class SelfieCameraActivity extends Activity implements
 			break;
 		case R.id.slefimodbuton:
 			try {
-				if (slefimode) {
-					slefimode = false;
+				if (selfieMode) {
+					selfieMode = false;
 					selfie_mode_button
 							.setImageResource(R.drawable.slefiemodonoff2);
 					Toast.makeText(SelfieCameraActivity.this,
 							"Continues Selfie Mode OFF", Toast.LENGTH_SHORT)
 							.show();
 				} else {
-					slefimode = true;
+					selfieMode = true;
 					selfie_mode_button
 							.setImageResource(R.drawable.slefiemodonoff1);
 					Toast.makeText(SelfieCameraActivity.this,
@@ -633,8 +633,8 @@ public class SelfieCameraActivity extends Activity implements
 			try {
 				// The flag is cleared before switching, so further taps are ignored until
 				// something sets it true again.
-				if (consloadcamera) {
-					consloadcamera = false;
+				if (cameraReady) {
+					cameraReady = false;
 					cameraHolder.switchCamera();
 				}
 			} catch (Exception e) {
