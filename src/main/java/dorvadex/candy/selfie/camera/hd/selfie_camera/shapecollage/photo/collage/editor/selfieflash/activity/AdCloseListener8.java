@@ -3,14 +3,14 @@ package dorvadex.candy.selfie.camera.hd.selfie_camera.shapecollage.photo.collage
 import com.google.android.gms.ads.AdListener;
 
 class AdCloseListener8 extends AdListener {
-   final CollageEditorActivity7 aevtropasxm;
-   AdCloseListener8(CollageEditorActivity7 aevtropasxm) {
-      this.aevtropasxm = aevtropasxm;
+   final CollageEditorActivity7 activity;
+   AdCloseListener8(CollageEditorActivity7 activity) {
+      this.activity = activity;
    }
 
    @Override
    public void onAdClosed() {
       // Every close of the ad starts a new interstitial load on the owning activity.
-      this.aevtropasxm.loadInterstitialAd();
+      this.activity.loadInterstitialAd();
    }
 }

@@ -5,8 +5,8 @@ class BackgroundColorPickListener2
 
     final CollageEditorActivity activity;
 
-    BackgroundColorPickListener2(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    BackgroundColorPickListener2(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {

@@ -10,8 +10,8 @@ class BrushSizeListener2
 
     final CollageEditorActivity activity;
 
-    BrushSizeListener2(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    BrushSizeListener2(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {

@@ -10,8 +10,8 @@ class DeleteDialogClickListener
     private final Object target;
     private final Dialog dialog;
 
-    DeleteDialogClickListener(CollageEditorActivity aevtropasxe, Object obj, Dialog dialog1) {
-        activity = aevtropasxe;
+    DeleteDialogClickListener(CollageEditorActivity activity, Object obj, Dialog dialog1) {
+        this.activity = activity;
         target = obj;
         dialog = dialog1;
     }

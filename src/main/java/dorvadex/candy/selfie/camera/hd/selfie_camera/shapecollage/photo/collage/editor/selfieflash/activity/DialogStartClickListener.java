@@ -10,8 +10,8 @@ class DialogStartClickListener
     final CollageEditorActivity activity;
     private final Dialog dialog;
 
-    DialogStartClickListener(CollageEditorActivity aevtropasxe, Dialog dialog1) {
-        activity = aevtropasxe;
+    DialogStartClickListener(CollageEditorActivity activity, Dialog dialog1) {
+        this.activity = activity;
         dialog = dialog1;
     }
 

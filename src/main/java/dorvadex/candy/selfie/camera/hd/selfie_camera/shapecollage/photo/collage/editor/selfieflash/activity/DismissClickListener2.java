@@ -12,8 +12,8 @@ class DismissClickListener2
     final CollageEditorActivity activity;
     private final Dialog dialog;
 
-    DismissClickListener2(CollageEditorActivity aevtropasxe, Dialog dialog1) {
-        activity = aevtropasxe;
+    DismissClickListener2(CollageEditorActivity activity, Dialog dialog1) {
+        this.activity = activity;
         dialog = dialog1;
     }
 

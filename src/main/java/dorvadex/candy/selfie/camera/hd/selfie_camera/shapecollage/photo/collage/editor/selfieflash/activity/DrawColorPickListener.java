@@ -8,8 +8,8 @@ class DrawColorPickListener
     final CollageEditorActivity activity;
     private final SharedPreferences preferences;
 
-    DrawColorPickListener(CollageEditorActivity aevtropasxe, SharedPreferences sharedpreferences) {
-        activity = aevtropasxe;
+    DrawColorPickListener(CollageEditorActivity activity, SharedPreferences sharedpreferences) {
+        this.activity = activity;
         preferences = sharedpreferences;
     }
 

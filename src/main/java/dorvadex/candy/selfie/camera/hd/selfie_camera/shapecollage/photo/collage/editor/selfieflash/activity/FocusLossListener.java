@@ -7,8 +7,8 @@ class FocusLossListener
 
     final CollageEditorActivity activity;
 
-    FocusLossListener(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    FocusLossListener(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onFocusChange(View view, boolean flag) {

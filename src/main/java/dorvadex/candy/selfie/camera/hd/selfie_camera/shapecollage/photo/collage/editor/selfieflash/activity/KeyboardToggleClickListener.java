@@ -11,8 +11,8 @@ class KeyboardToggleClickListener
     final CollageEditorActivity activity;
 
 
-    KeyboardToggleClickListener(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    KeyboardToggleClickListener(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -8,8 +8,8 @@ class LoadImageTask2 extends AsyncTask {
     final CollageEditorActivity activity;
     LoadingDialog progressDialog;
 
-    LoadImageTask2(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    LoadImageTask2(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     protected Object doInBackground(Object aobj[]) {

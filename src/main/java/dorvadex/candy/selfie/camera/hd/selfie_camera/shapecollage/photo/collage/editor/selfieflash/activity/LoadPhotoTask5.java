@@ -9,8 +9,8 @@ class LoadPhotoTask5 extends AsyncTask {
     private final String path;
     LoadingDialog progressDialog;
 
-    LoadPhotoTask5(CollageEditorActivity aevtropasxe, String s) {
-        activity = aevtropasxe;
+    LoadPhotoTask5(CollageEditorActivity activity, String s) {
+        this.activity = activity;
         path = s;
     }
 

@@ -13,8 +13,8 @@ class SaveBitmapTask5 extends AsyncTask {
     final CollageEditorActivity activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask5(CollageEditorActivity aevtropasxe, Bitmap bitmap1) {
-        activity = aevtropasxe;
+    SaveBitmapTask5(CollageEditorActivity activity, Bitmap bitmap1) {
+        this.activity = activity;
         bitmap = bitmap1;
     }
 

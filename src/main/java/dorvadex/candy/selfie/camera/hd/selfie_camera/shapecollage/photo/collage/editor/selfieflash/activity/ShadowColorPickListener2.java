@@ -5,8 +5,8 @@ class ShadowColorPickListener2
 
     final CollageEditorActivity activity;
 
-    ShadowColorPickListener2(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    ShadowColorPickListener2(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {

@@ -9,8 +9,8 @@ class ShowListClickListener
 
     final CollageEditorActivity activity;
 
-    ShowListClickListener(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    ShowListClickListener(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

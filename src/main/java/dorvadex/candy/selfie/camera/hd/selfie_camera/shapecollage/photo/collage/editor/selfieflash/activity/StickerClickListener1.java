@@ -9,8 +9,8 @@ class StickerClickListener1
 
     final CollageEditorActivity activity;
 
-    StickerClickListener1(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    StickerClickListener1(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

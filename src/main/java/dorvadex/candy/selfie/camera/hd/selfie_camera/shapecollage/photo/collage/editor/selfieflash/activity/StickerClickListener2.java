@@ -9,8 +9,8 @@ class StickerClickListener2
 
     final CollageEditorActivity activity;
 
-    StickerClickListener2(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    StickerClickListener2(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -9,8 +9,8 @@ class StickerClickListener3
 
     final CollageEditorActivity activity;
 
-    StickerClickListener3(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    StickerClickListener3(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

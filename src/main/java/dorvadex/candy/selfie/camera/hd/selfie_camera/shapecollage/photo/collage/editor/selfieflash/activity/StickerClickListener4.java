@@ -9,8 +9,8 @@ class StickerClickListener4
 
     final CollageEditorActivity activity;
 
-    StickerClickListener4(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    StickerClickListener4(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

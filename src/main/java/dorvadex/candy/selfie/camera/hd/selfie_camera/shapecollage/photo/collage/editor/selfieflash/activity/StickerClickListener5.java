@@ -9,8 +9,8 @@ class StickerClickListener5
 
     final CollageEditorActivity activity;
 
-    StickerClickListener5(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    StickerClickListener5(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -10,8 +10,8 @@ class TextButtonListener
 
     final PhotoEditActivity activity;
 
-    TextButtonListener(PhotoEditActivity aevtrecopasxc) {
-        activity = aevtrecopasxc;
+    TextButtonListener(PhotoEditActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

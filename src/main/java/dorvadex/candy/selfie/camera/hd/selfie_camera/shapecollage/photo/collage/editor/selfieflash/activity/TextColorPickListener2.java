@@ -5,8 +5,8 @@ class TextColorPickListener2
 
     final CollageEditorActivity activity;
 
-    TextColorPickListener2(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    TextColorPickListener2(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog) {

@@ -12,8 +12,8 @@ class TextureClickListener
 
     final CollageEditorActivity activity;
 
-    TextureClickListener(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    TextureClickListener(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onClick(View view) {

@@ -8,8 +8,8 @@ class TextureSeekBarListener3
 
     final CollageEditorActivity activity;
 
-    TextureSeekBarListener3(CollageEditorActivity aevtropasxe) {
-        activity = aevtropasxe;
+    TextureSeekBarListener3(CollageEditorActivity activity) {
+        this.activity = activity;
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
