@@ -55,15 +55,17 @@ class FlipPhotoTask6 extends AsyncTask
         File file = new File(photoTempDir, photoTempfilename + "."
                 + ".png");
 
-        FileOutputStream fos = null;
         try {
             // The path is recorded before writing and cleared again if the write below
             // throws.
             activity. savedPath = file.getAbsolutePath();
-            fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            FileOutputStream fos = new FileOutputStream(file);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             activity.hasPendingChanges=true;
         } catch (Exception e)
@@ -71,13 +73,6 @@ class FlipPhotoTask6 extends AsyncTask
             e.printStackTrace();
             activity.savedPath = null;
             activity.hasPendingChanges=false;
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
 
         // The source bitmap loaded by FlipClickListener2 is released only after the flipped copy

@@ -38,27 +38,21 @@ class SaveBitmapTask extends AsyncTask {
 		if (!localFile1.exists())
 			localFile1.mkdirs();
 		File localFile2 = new File(localFile1, str + "." + ".png");
-		FileOutputStream localFileOutputStream = null;
 		try {
 			// savedPath is set before the write, so it stays set even when the write fails and
 			// hasPendingChanges becomes false.
 			this.activity.savedPath = localFile2.getAbsolutePath();
-			localFileOutputStream = new FileOutputStream(localFile2);
-			this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-			localFileOutputStream.flush();
-			localFileOutputStream.close();
+			FileOutputStream localFileOutputStream = new FileOutputStream(localFile2);
+			try {
+				this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
+				localFileOutputStream.flush();
+			} finally {
+				localFileOutputStream.close();
+			}
 			this.activity.hasPendingChanges = true;
 		} catch (Exception localException) {
 			localException.printStackTrace();
 			this.activity.hasPendingChanges = false;
-		} finally {
-			if (localFileOutputStream != null) {
-				try {
-					localFileOutputStream.close();
-				} catch (Exception closeException) {
-					closeException.printStackTrace();
-				}
-			}
 		}
 		// cachedBitmap is recycled after the write whether or not the write succeeded.
 		if (this.activity.cachedBitmap != null) {

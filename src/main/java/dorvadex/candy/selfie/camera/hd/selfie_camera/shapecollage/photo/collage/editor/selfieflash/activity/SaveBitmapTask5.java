@@ -32,27 +32,21 @@ class SaveBitmapTask5 extends AsyncTask {
             file.mkdirs();
         }
         File file1 = new File(file, (new StringBuilder()).append(s).append(".").append(".png").toString());
-        FileOutputStream fileoutputstream = null;
         try {
             // savedPath is set before writing, so it names the file even when hasPendingChanges
             // ends up false.
             activity.savedPath = file1.getAbsolutePath();
-            fileoutputstream = new FileOutputStream(file1);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            FileOutputStream fileoutputstream = new FileOutputStream(file1);
+            try {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            } finally {
+                fileoutputstream.close();
+            }
             activity.hasPendingChanges = true;
         } catch (Exception exception) {
             exception.printStackTrace();
             activity.hasPendingChanges = false;
-        } finally {
-            if (fileoutputstream != null) {
-                try {
-                    fileoutputstream.close();
-                } catch (Exception closeException) {
-                    closeException.printStackTrace();
-                }
-            }
         }
         // savedBitmap is released only after the write attempt, whether it succeeded or not.
         if (activity.cachedBitmap != null) {
