@@ -649,7 +649,7 @@ public class SelfieCameraActivity extends Activity implements
 	/**
 	 * Sorts the caller's list in place with CameraSizeComparator. It then returns the first size
 	 * in that order whose width is strictly greater than scaleSize and whose shape is close to
-	 * 4:3.
+	 * 4:3, or null when no size qualifies.
 	 */
 	public Size getBestPictureSize(List sizes, int scaleSize) {
 		sizeComparator = new CameraSizeComparator(this);
@@ -664,7 +664,7 @@ public class SelfieCameraActivity extends Activity implements
 				break;
 			index++;
 		}
-		return (Camera.Size) sizes.get(index);
+		return index < sizes.size() ? (Camera.Size) sizes.get(index) : null;
 	}
 
 	public boolean isAspectMatch(Camera.Size size, float aspectRatio) {

@@ -101,7 +101,11 @@ public class SelfieCameraTest {
     /** Taps the shutter and lets the camera focus; the picture is saved on the main thread. */
     private static void capture(SelfieCameraActivity camera) {
         // A sensor with a 4:3 size wider than 800 pixels, as takePhoto picks one
-        camera.cameraHolder.camera.getParameters().set("picture-size-values", "640x480,1280x960");
+        capture(camera, "640x480,1280x960");
+    }
+
+    private static void capture(SelfieCameraActivity camera, String pictureSizes) {
+        camera.cameraHolder.camera.getParameters().set("picture-size-values", pictureSizes);
         camera.findViewById(R.id.photoclick).performClick();
         Camera device = camera.cameraHolder.camera;
         shadowOf(device).invokeAutoFocusCallback(true, device);
@@ -228,6 +232,12 @@ public class SelfieCameraTest {
         assertEquals(40, photo.getHeight());
         assertFalse(CameraApp.isRated);
         assertEquals(1, saved.getParentFile().list().length);
+        assertEquals(Aevtrecopasxy1.class.getName(),
+                shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+
+        // A low-resolution camera, with no 4:3 size wider than 800 pixels, still takes the picture
+        camera = openCamera(true);
+        capture(camera, "320x240,640x360");
         assertEquals(Aevtrecopasxy1.class.getName(),
                 shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
     }
