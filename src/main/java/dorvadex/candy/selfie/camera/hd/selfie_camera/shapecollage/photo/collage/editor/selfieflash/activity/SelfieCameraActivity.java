@@ -820,6 +820,9 @@ public class SelfieCameraActivity extends Activity implements
 		if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			// Permission Denied
 			showPermissionDialog();
+		} else {
+			// onCreate skipped the setup without the permission, so the screen starts again.
+			recreate();
 		}
 	}
 

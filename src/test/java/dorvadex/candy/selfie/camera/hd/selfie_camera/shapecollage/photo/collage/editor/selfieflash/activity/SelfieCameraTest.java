@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -83,6 +84,10 @@ public class SelfieCameraTest {
 
     /** The user taps the home screen's camera entry, having granted the camera permission (or not). */
     private static SelfieCameraActivity openCamera(boolean granted) {
+        return cameraScreen(granted).get();
+    }
+
+    private static ActivityController<SelfieCameraActivity> cameraScreen(boolean granted) {
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         } else {
@@ -91,7 +96,7 @@ public class SelfieCameraTest {
         Aevtrecopasxt1 home = Robolectric.buildActivity(Aevtrecopasxt1.class).setup().get();
         home.findViewById(R.id.homecamera).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(SelfieCameraActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SelfieCameraActivity.class, intent).setup();
     }
 
     private static int iconOf(SelfieCameraActivity camera, int id) {
@@ -132,6 +137,16 @@ public class SelfieCameraTest {
         dialog.findViewById(R.id.nobtuon).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void permissionGrantedAtThePromptStartsTheCamera() {
+        ActivityController<SelfieCameraActivity> screen = cameraScreen(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.get().onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(screen.get().cameraHolder.camera).isPreviewing());
     }
 
     @Test
