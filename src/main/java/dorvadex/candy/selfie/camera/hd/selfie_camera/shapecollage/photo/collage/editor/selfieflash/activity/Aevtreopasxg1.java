@@ -1297,6 +1297,7 @@ public class Aevtreopasxg1 extends Activity implements View.OnClickListener, Siz
     public void onFontSelected(Object item2) {
         Typeface tf = Typeface.createFromAsset(this.getAssets(), item2.toString());
         textPreview.setTypeface(tf);
+        this.currentFont = item2.toString();
     }
 
     /**

@@ -1247,6 +1247,7 @@ public class CollageEditorActivity extends Activity implements View.OnClickListe
         // The object's string form is used as an asset path, in the form of the fontPaths entries.
         Typeface typeFace = Typeface.createFromAsset(getAssets(), paramObject.toString());
         this.textView.setTypeface(typeFace);
+        this.fontPath = paramObject.toString();
     }
 
     @Override

@@ -1238,6 +1238,7 @@ public class CollageEditorActivity4 extends Activity implements View.OnClickList
 		// makes createFromAsset throw.
 		Typeface typeface = Typeface.createFromAsset(getAssets(), fontName.toString());
 		textPreview.setTypeface(typeface);
+		fontPath = fontName.toString();
 	}
 
 	@Override

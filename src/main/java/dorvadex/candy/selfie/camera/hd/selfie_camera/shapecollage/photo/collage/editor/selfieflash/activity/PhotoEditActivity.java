@@ -1660,6 +1660,7 @@ fontImage.setOnClickListener(new KeyboardToggleListener2(this));
         // makes createFromAsset throw.
         Typeface tyFace = Typeface.createFromAsset(getAssets(), font.toString());
         textView.setTypeface(tyFace);
+        fontPath = font.toString();
     }
 
     @Override
